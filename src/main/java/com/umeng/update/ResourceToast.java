@@ -1,0 +1,17 @@
+package com.umeng.update;
+
+import android.content.Context;
+import android.widget.Toast;
+
+final class ResourceToast implements Runnable {
+    final Context context;
+
+    ResourceToast(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        Toast.makeText(context, ResourceTexts.getToastText(context), 0).show();
+    }
+}

@@ -1,0 +1,5 @@
+package com.umeng.update;
+
+public interface UpdateCallback {
+	
+}

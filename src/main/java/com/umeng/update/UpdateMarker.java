@@ -1,0 +1,8 @@
+package com.umeng.update;
+
+/**
+ * 空的标记接口
+ */
+public interface UpdateMarker {
+	
+}

@@ -1,0 +1,53 @@
+package oms.mmc.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.umeng.analytics.b;
+import com.umeng.message.PushAgent;
+
+import oms.mmc.app.common.PageStats;
+import oms.mmc.paybase.SdkConfig;
+
+public class BaseActivity extends Activity
+{
+    PageStats contextHolder;
+
+    public BaseActivity() {
+        contextHolder = new PageStats();
+    }
+
+    public final SdkConfig getSdkConfig() {
+        return contextHolder.getMmcApplication().sdkConfig;
+    }
+
+    public final void trackEvent(Object category, String name) {
+        Activity activity = contextHolder.activity;
+        String categoryPrintable = String.valueOf(category);
+        if (category instanceof Class) {
+            categoryPrintable = ((Class) category).getSimpleName();
+        }
+        b.a(activity, categoryPrintable, name);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contextHolder.activity = this;
+        (PushAgent.getInstance(this)).onAppStart();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        PageStats.trackPageEnd(getLocalClassName());
+        b.a(contextHolder.activity);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        contextHolder.trackPageStart(getLocalClassName());
+        b.b(contextHolder.activity);
+    }
+}

@@ -1,0 +1,7 @@
+package oms.mmc.app.ui.nav;
+
+/**
+ * Marker type with no members; BackHandlerImpl adds none either.
+ */
+public interface BackHandler {
+}

@@ -1,0 +1,19 @@
+package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
+
+import android.view.View;
+
+final class PlayAgainClickListener implements View.OnClickListener {
+	final KaiyunVideoResultActivity activity;
+
+	PlayAgainClickListener(final KaiyunVideoResultActivity date) {
+		activity = date;
+	}
+
+	@Override
+	public final void onClick(final View v) {
+		// 0 is View.VISIBLE and 8 is View.GONE: show loading and hide retry before caching again.
+		activity.loadingView.setVisibility(0);
+		activity.retryView.setVisibility(8);
+		KaiyunVideoResultActivity.retryCache(activity);
+	}
+}

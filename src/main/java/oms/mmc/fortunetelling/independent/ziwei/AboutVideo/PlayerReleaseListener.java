@@ -1,0 +1,17 @@
+package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
+
+import android.media.MediaPlayer;
+
+final class PlayerReleaseListener implements MediaPlayer.OnCompletionListener {
+	final KaiyunVideoResultActivity activity;
+
+	PlayerReleaseListener(final KaiyunVideoResultActivity date) {
+		activity = date;
+	}
+
+	@Override
+	public final void onCompletion(final MediaPlayer mp) {
+		// The player cannot be used again after release.
+		mp.release();
+	}
+}

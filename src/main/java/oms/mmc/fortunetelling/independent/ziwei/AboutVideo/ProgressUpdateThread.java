@@ -1,0 +1,26 @@
+package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
+
+final class ProgressUpdateThread extends Thread {
+	final VideoPreparedListener preparedListener;
+
+	ProgressUpdateThread(final VideoPreparedListener date) {
+		super();
+		preparedListener = date;
+	}
+
+	@Override
+	public final void run() {
+		// Updates the bar every 500 ms and ends once playback stops. Any exception, such as from a
+		// released player, also ends it.
+		try {
+			while (preparedListener.activity.player.isPlaying()) {
+				final int current = preparedListener.activity.player
+						.getCurrentPosition();
+				preparedListener.activity.seekBar.setProgress(current);
+				Thread.sleep(500);
+			}
+		} catch (final Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

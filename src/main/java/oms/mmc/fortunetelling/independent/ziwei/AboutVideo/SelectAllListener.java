@@ -1,0 +1,34 @@
+package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
+
+import android.view.View;
+
+final class SelectAllListener implements View.OnClickListener {
+	final KaiyunVideoManagerActivity activity;
+
+	SelectAllListener(KaiyunVideoManagerActivity date) {
+		activity = date;
+	}
+
+	@Override
+	public final void onClick(final View v) {
+		// Only entries whose state actually flips change selectedCount. For example, with 2 of 5
+		// checked, select-all adds 3.
+		if (activity.selectAllBox.isChecked()) {
+			for (int i = 0; i < KaiyunVideoManagerActivity.checkedItems.size(); i++) {
+				if (!KaiyunVideoManagerActivity.checkedItems.get(i)) {
+					KaiyunVideoManagerActivity.checkedItems.put(i, true);
+					activity.selectedCount += 1;
+				}
+			}
+		} else {
+			for (int i = 0; i < KaiyunVideoManagerActivity.checkedItems.size(); i++) {
+				if (KaiyunVideoManagerActivity.checkedItems.get(i)) {
+					KaiyunVideoManagerActivity.checkedItems.put(i, false);
+					activity.selectedCount -= 1;
+				}
+			}
+		}
+
+		activity.updateSelection(true);
+	}
+}

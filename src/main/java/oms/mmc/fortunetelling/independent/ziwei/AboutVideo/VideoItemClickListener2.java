@@ -1,0 +1,78 @@
+package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
+
+import android.content.Intent;
+import android.view.View;
+
+import oms.mmc.util.IntentHelper;
+
+/**
+ * Click handler for one row of the 2016 video list; the row index alone decides which video opens.
+ */
+final class VideoItemClickListener2 implements View.OnClickListener {
+	final VideoListAdapter2016 parent;
+	final int position;
+
+	VideoItemClickListener2(VideoListAdapter2016 adapter, int position) {
+		this.parent = adapter;
+		this.position = position;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// Rows 0 to 2 open their URL without any access check.
+		if (position <= 2) {
+			String url = null;
+			String subtitle = null;
+			if (position == 0) {
+				url = parent.activity.videoHelper.getOverviewUrl();
+			} else if (position == 1) {
+				url = parent.activity.videoHelper.getFortuneUrl();
+				subtitle = parent.activity.videoHelper.subtitle;
+				new StringBuilder().append(url).append(":").append(subtitle);
+			} else if (position == 2) {
+				url = parent.activity.videoHelper.getSummaryUrl();
+				subtitle = parent.activity.videoHelper.subtitle;
+			}
+			Intent intent = new Intent();
+			intent.putExtra("title", parent.activity.titles[position] + "　" + subtitle);
+			IntentHelper.openUrl(parent.activity, url);
+			return;
+		}
+		// Rows 3 and above need checkAccess for 2016; if it returns false the click does nothing.
+		// Rows 3 to 8 map to parts one to six.
+		if (parent.activity.videoProvider.checkAccess(parent.activity, parent.activity.personId, 2016)) {
+			String url = null;
+			String subtitle = null;
+			if (position == 3) {
+				url = parent.activity.videoHelper.getPartOneUrl();
+				subtitle = parent.activity.videoHelper.subtitle;
+			} else if (position == 4) {
+				url = parent.activity.videoHelper.getPartTwoUrl();
+				subtitle = parent.activity.videoHelper.subtitle;
+			} else if (position == 5) {
+				url = parent.activity.videoHelper.getPartThreeUrl();
+				subtitle = parent.activity.videoHelper.subtitle;
+			} else if (position == 6) {
+				url = parent.activity.videoHelper.getPartFourUrl();
+				subtitle = parent.activity.videoHelper.subtitle;
+			} else if (position == 7) {
+				url = parent.activity.videoHelper.getPartFiveUrl();
+				subtitle = parent.activity.videoHelper.subtitle;
+			} else if (position == 8) {
+				url = parent.activity.videoHelper.getPartSixUrl();
+				subtitle = parent.activity.videoHelper.subtitle;
+			}
+			Intent intent = new Intent(parent.activity, KaiyunVideoResultActivity.class);
+			intent.putExtra("video_url", url);
+			intent.putExtra("year", parent.activity.year);
+			// Subtitle is null here only for a row above 8, which then gets the bare title.
+			if (subtitle != null) {
+				intent.putExtra("video_name", parent.activity.titles[position] + "　" + subtitle);
+			} else {
+				intent.putExtra("video_name", parent.activity.titles[position]);
+			}
+			parent.activity.startActivity(intent);
+		}
+	}
+
+}

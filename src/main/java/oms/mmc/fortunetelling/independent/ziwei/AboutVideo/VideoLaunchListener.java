@@ -1,0 +1,66 @@
+package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the result screen for one of eight video slots; position selects which videoInfo URL
+ * getter is used and which videoNames entry becomes the name.
+ */
+final class VideoLaunchListener implements View.OnClickListener {
+	final VideoMenu owner;
+	final int position;
+
+	VideoLaunchListener(final VideoMenu videoMenu, final int position) {
+		owner = videoMenu;
+		this.position = position;
+	}
+
+	@Override
+	public final void onClick(final View v) {
+		String url = null, videoTitle = null;
+		// A position outside 0..7 leaves url and title null, so "video_url" is sent as null and
+		// videoNames[position] must still exist.
+		if (position == 0) {
+			url = owner.activity.videoInfo.getUrl0();
+			videoTitle = owner.activity.videoInfo.title;
+		} else if (position == 1) {
+			url = owner.activity.videoInfo.getUrl1();
+			videoTitle = owner.activity.videoInfo.title;
+		} else if (position == 2) {
+			url = owner.activity.videoInfo.getUrl2();
+			videoTitle = owner.activity.videoInfo.title;
+		} else if (position == 3) {
+			url = owner.activity.videoInfo.getUrl3();
+			videoTitle = owner.activity.videoInfo.title;
+		} else if (position == 4) {
+			url = owner.activity.videoInfo.getUrl4();
+			videoTitle = owner.activity.videoInfo.title;
+		} else if (position == 5) {
+			url = owner.activity.videoInfo.getUrl5();
+			videoTitle = owner.activity.videoInfo.title;
+		} else if (position == 6) {
+			url = owner.activity.videoInfo.getUrl6();
+			videoTitle = owner.activity.videoInfo.title;
+		} else if (position == 7) {
+			url = owner.activity.videoInfo.getUrl7();
+			videoTitle = owner.activity.videoInfo.title;
+		}
+
+		final Intent video = new Intent(owner.activity,
+				KaiyunVideoResultActivity.class);
+		video.putExtra("video_url", url);
+		video.putExtra("year", owner.activity.year);
+
+		if (videoTitle != null) {
+			video.putExtra("video_name", new StringBuilder()
+					.append(owner.activity.videoNames[position])
+					.append("　")
+					.append(videoTitle).toString());
+		} else {
+			video.putExtra("video_name", owner.activity.videoNames[position]);
+		}
+
+		owner.activity.startActivity(video);
+	}
+}

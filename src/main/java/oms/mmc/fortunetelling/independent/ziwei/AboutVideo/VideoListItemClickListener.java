@@ -1,0 +1,81 @@
+package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Click handler for the 2017 list. Rows sit one lower than in the 2016 list, with no overview row.
+ */
+final class VideoListItemClickListener implements View.OnClickListener {
+	final VideoListAdapter2 adapter;
+	final int position;
+
+	VideoListItemClickListener(VideoListAdapter2 adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// Rows 0 and 1 open the fortune and summary videos without checkAccess.
+		if (position <= 1) {
+			String url = null;
+			String subtitle = null;
+			if (position == 0) {
+				url = this.adapter.activity.videoHelper.getFortuneUrl();
+				subtitle = this.adapter.activity.videoHelper.subtitle;
+				new StringBuilder().append(url).append(":").append(subtitle);
+			} else if (position == 1) {
+				url = this.adapter.activity.videoHelper.getSummaryUrl();
+				subtitle = this.adapter.activity.videoHelper.subtitle;
+			}
+			Intent intent = new Intent(this.adapter.activity, KaiyunVideoResultActivity.class);
+			intent.putExtra("video_url", url);
+			intent.putExtra("year", this.adapter.activity.year);
+			if (subtitle != null) {
+				// Title and subtitle are joined by a full-width space.
+				intent.putExtra("video_name", this.adapter.activity.videoLists[position] + "　" + subtitle);
+			} else {
+				intent.putExtra("video_name", this.adapter.activity.videoLists[position]);
+			}
+			this.adapter.activity.startActivity(intent);
+			return;
+		}
+		// Rows 2 to 7 map to parts one to six and need checkAccess for 2017; if it returns false
+		// the click does nothing. A row above 7 gets a null URL and the bare title.
+		if (this.adapter.activity.videoProvider.checkAccess(this.adapter.activity, this.adapter.activity.videoInfo, 2017)) {
+			String url = null;
+			String subtitle = null;
+			if (position == 2) {
+				url = this.adapter.activity.videoHelper.getPartOneUrl();
+				subtitle = this.adapter.activity.videoHelper.subtitle;
+			} else if (position == 3) {
+				url = this.adapter.activity.videoHelper.getPartTwoUrl();
+				subtitle = this.adapter.activity.videoHelper.subtitle;
+			} else if (position == 4) {
+				url = this.adapter.activity.videoHelper.getPartThreeUrl();
+				subtitle = this.adapter.activity.videoHelper.subtitle;
+			} else if (position == 5) {
+				url = this.adapter.activity.videoHelper.getPartFourUrl();
+				subtitle = this.adapter.activity.videoHelper.subtitle;
+			} else if (position == 6) {
+				url = this.adapter.activity.videoHelper.getPartFiveUrl();
+				subtitle = this.adapter.activity.videoHelper.subtitle;
+			} else if (position == 7) {
+				url = this.adapter.activity.videoHelper.getPartSixUrl();
+				subtitle = this.adapter.activity.videoHelper.subtitle;
+			}
+			Intent intent = new Intent(this.adapter.activity, KaiyunVideoResultActivity.class);
+			intent.putExtra("video_url", url);
+			intent.putExtra("year", this.adapter.activity.year);
+			if (subtitle != null) {
+				intent.putExtra("video_name", this.adapter.activity.videoLists[position] + "　" + subtitle);
+			} else {
+				intent.putExtra("video_name", this.adapter.activity.videoLists[position]);
+			}
+			this.adapter.activity.startActivity(intent);
+			return;
+		}
+
+	}
+}

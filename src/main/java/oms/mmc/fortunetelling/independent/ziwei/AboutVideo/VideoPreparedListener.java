@@ -1,0 +1,31 @@
+package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
+
+import android.media.MediaPlayer;
+
+import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
+
+/**
+ * seekPosition is the offset in milliseconds to jump to once playback starts.
+ */
+final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
+	final KaiyunVideoResultActivity activity;
+	final int seekPosition;
+
+	VideoPreparedListener(final KaiyunVideoResultActivity date,
+			final int seekPosition) {
+		activity = date;
+		this.seekPosition = seekPosition;
+	}
+
+	@Override
+	public final void onPrepared(final MediaPlayer mp) {
+		activity.player.start();
+		activity.player.seekTo(seekPosition);
+		// With max equal to the duration, bar progress and player position share one scale.
+		activity.seekBar.setMax(activity.player.getDuration());
+
+		activity.playButton.setBackgroundResource(R.drawable.video_player_pause);
+		// Started after start(), so isPlaying is true when the loop first checks it.
+		new ProgressUpdateThread(this).start();
+	}
+}

@@ -1,0 +1,43 @@
+package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
+
+import android.view.SurfaceHolder;
+
+/**
+ * Codes below are used to control the video playing
+ */
+final class VideoSurfaceCallback implements SurfaceHolder.Callback {
+	final KaiyunVideoResultActivity activity;
+
+	VideoSurfaceCallback(final KaiyunVideoResultActivity date) {
+		activity = date;
+	}
+
+	@Override
+	public final void surfaceChanged(final SurfaceHolder holder,
+			final int format, final int width, final int height) {
+
+	}
+
+	@Override
+	public final void surfaceCreated(final SurfaceHolder holder) {
+		/**
+		 * Resume playback from the remembered position, if any
+		 */
+		if (activity.resumePosition > 0) {
+			activity.playFrom(activity.resumePosition);
+			activity.resumePosition = 0;
+		}
+
+	}
+
+	@Override
+	public final void surfaceDestroyed(final SurfaceHolder holder) {
+		/**
+		 * Memorize playback progress and stop it
+		 */
+		if ((activity.player != null) && activity.player.isPlaying()) {
+			activity.resumePosition = activity.player.getCurrentPosition();
+			activity.player.stop();
+		}
+	}
+}

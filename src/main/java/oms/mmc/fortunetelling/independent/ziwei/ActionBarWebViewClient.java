@@ -1,0 +1,52 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import oms.mmc.util.DebugFlags;
+import oms.mmc.util.IntentHelper;
+
+final class ActionBarWebViewClient extends WebViewClient {
+
+    final ActionBarBrower browser;
+
+    ActionBarWebViewClient(ActionBarBrower actionBarBrower) {
+        this.browser = actionBarBrower;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+
+        if (url.startsWith("http://weixin.qq.com/r/")) {// 二维码扫码
+            if (!IntentHelper.handleWeixinUrl(browser, url, false)) {
+                view.loadUrl(url);
+            }
+        } else if (url.endsWith(".apk")) {
+            if (!IntentHelper.openUrl(browser, url)) {
+                view.loadUrl(url);
+            }
+        } else if (url.startsWith("wtai:")) {
+            String newtel = url.replace("wtai://wp/mc;", "tel:"); // 浏览器中电话拨打
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(newtel));
+            try {
+                browser.startActivity(intent);
+            } catch (Exception e) {
+                DebugFlags.error(e.getMessage(), e);
+                view.loadUrl(newtel);
+            }
+        } else if (!url.startsWith("http")) {
+            Intent i = new Intent(Intent.ACTION_VIEW);
+            i.setData(Uri.parse(url));
+            try {
+                browser.startActivity(i);
+            } catch (Exception e) {
+                DebugFlags.error(e.getMessage(), e);
+            }
+        } else {
+            view.loadUrl(url);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            MainAnimationListener, MainActivityNew
+
+final class AnimationEndTask implements Runnable {
+
+    final MainAnimationListener listener;
+
+    AnimationEndTask(MainAnimationListener mainanimationlistener) {
+        this.listener = mainanimationlistener;
+    }
+
+    @Override
+    public final void run() {
+        // Both layouts are passed through access$2700 before the view is handed on.
+        MainActivityNew.access$2700(listener.activity, listener.layoutOne);
+        MainActivityNew.access$2700(listener.activity, listener.layoutTwo);
+        // Code 2 must match the branch in MainHandler that shows the view.
+        listener.activity.handler.obtainMessage(2, listener.view).sendToTarget();
+    }
+}

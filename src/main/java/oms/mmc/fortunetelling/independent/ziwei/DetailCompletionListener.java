@@ -1,0 +1,23 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.media.MediaPlayer;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            MingPanAnalysisDetailActivity
+
+final class DetailCompletionListener implements android.media.MediaPlayer.OnCompletionListener {
+
+    final MingPanAnalysisDetailActivity activity;
+
+    DetailCompletionListener(MingPanAnalysisDetailActivity mingpananalysisdetailactivity) {
+        this.activity = mingpananalysisdetailactivity;
+    }
+
+    /**
+     * Frees each player when its playback ends, so later playback must create a new one.
+     */
+    @Override
+    public final void onCompletion(MediaPlayer mediaplayer) {
+        mediaplayer.release();
+    }
+}

@@ -1,0 +1,23 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import oms.mmc.fortunetelling.independent.ziwei.provider.PayCompleteListener;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            MingPanAnalysisDetailActivity
+
+final class DetailLoadListener implements PayCompleteListener {
+
+    final MingPanAnalysisDetailActivity activity;
+
+    DetailLoadListener(MingPanAnalysisDetailActivity mingpananalysisdetailactivity) {
+        this.activity = mingpananalysisdetailactivity;
+    }
+
+    /**
+     * Refreshes the detail view once payment completes. The activity's state is not checked first.
+     */
+    @Override
+    public final void onComplete() {
+        activity.refreshDetail();
+    }
+}

@@ -1,0 +1,23 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.view.View;
+
+import oms.mmc.fortunetelling.independent.ziwei.util.RatingPrefs;
+
+final class DismissClickListener implements View.OnClickListener {
+
+    final MainActivityNew activity;
+
+    DismissClickListener(MainActivityNew mainactivity) {
+        this.activity = mainactivity;
+    }
+
+    /**
+     * Closes the person dialog, then records an app launch for the rating prompt.
+     */
+    @Override
+    public void onClick(View view) {
+        activity.personDialog.dismiss();
+        RatingPrefs.onAppLaunch(activity);
+    }
+}

@@ -1,0 +1,141 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
+import oms.mmc.fortunetelling.independent.ziwei.b.ChartInfo;
+import oms.mmc.fortunetelling.independent.ziwei.b.ChartManager;
+import oms.mmc.fortunetelling.independent.ziwei.b.ChartResult;
+import oms.mmc.fortunetelling.independent.ziwei.b.ChartSource;
+import oms.mmc.fortunetelling.independent.ziwei.b.ChartStar;
+import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
+import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
+
+/**
+ * Shows one year's chart result in a view pager with eight action bar tabs.
+ */
+public class LiuNianDetailActivity extends BaseActivity {
+
+    public int year;
+    public ChartInfo chart;
+    public ChartResult chartData;
+    ViewPager viewPager;
+    private LiuNianDetailPagerAdapter pagerAdapter;
+    /**
+     * Eight tab icons. onCreate reads the ziwei_plug_liu_nian_xiang_pi string array at the same
+     * positions, so it needs at least eight entries.
+     */
+    int[] menuIcons = {
+            R.drawable.ziwei_plug_menu_00_small, R.drawable.ziwei_plug_menu_02_small, R.drawable.ziwei_plug_menu_08_small, R.drawable.ziwei_plug_menu_04_small
+            , R.drawable.ziwei_plug_menu_11_small, R.drawable.ziwei_plug_menu_09_small, R.drawable.ziwei_plug_menu_05_small, R.drawable.ziwei_plug_menu_07_small
+    };
+
+    public static Bundle createArguments(String personId, int year) {
+        Bundle bundle = new Bundle();
+        bundle.putString("person_id", personId);
+        bundle.putInt("year", year);
+        return bundle;
+    }
+
+    /**
+     * Returns palace indexes 0 to 13 in the stars' sorted order, keeping duplicates; an empty star
+     * list gives an empty array. Sorting reorders chartSource.starList itself. Example: if the
+     * sorted stars carry 3, -1, 14 and 0, the result is [3, 0].
+     */
+    public static Integer[] getPalaceIndexes(ChartSource chartSource) {
+        List<ChartStar> stars = chartSource.starList;
+        List<Integer> indexes = new ArrayList<Integer>();
+        Collections.sort(stars);
+        for (ChartStar star : stars) {
+            int index = star.palaceIndex;
+            if (index >= 0 && index <= 13) {
+                indexes.add(index);
+            }
+        }
+        return indexes.toArray(new Integer[0]);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ziwei_plug_activity_liunian_detail);
+
+        Bundle bundle = getIntent().getExtras();
+        // getInt gives 0 when "year" is absent, and the title and chart would then use year 0.
+        year = bundle.getInt("year");
+        setTitle(getString(R.string.ziwei_plug_liunian_detail_title, year));
+
+        ZiweiPerson person = PersonStore.loadPerson(this, bundle.getString("person_id"));
+        chart = ChartManager.getInstance(this).createChart(person.lunarDate, person.gender);
+        chartData = ChartManager.getInstance(this).getLiuNianResult(chart, year);
+
+        pagerAdapter = new LiuNianDetailPagerAdapter(this, this, getSupportFragmentManager());
+        viewPager = (ViewPager) findViewById(R.id.viewpager_layout);
+        viewPager.setAdapter(pagerAdapter);
+        // The pager adapter also receives page changes.
+        viewPager.setOnPageChangeListener(pagerAdapter);
+        ActionBar actionBar = b().a();
+        actionBar.b();
+        Resources resource = getResources();
+        String[] text = resource.getStringArray(R.array.ziwei_plug_liu_nian_xiang_pi);
+
+        LiuNianDetailTabListener tabListener = new LiuNianDetailTabListener(this);
+        for (int i = 0; i < menuIcons.length; i++) {
+            Drawable drawableItem = resource.getDrawable(menuIcons[i]);
+            android.support.v7.app.a_2 tab = actionBar.d();
+            tab.a(drawableItem);
+            tab.a(text[i]);
+            tab.a(tabListener);
+            actionBar.a(tab);
+        }
+    }
+
+    /**
+     * 创建菜单
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.liunian_daily_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean isClicked = true;
+        final int id = item.getItemId();
+        if (id == R.id.ziwei_plug_liunian_share) {
+            // The flag blocks a second share while one is underway. This class only sets it and
+            // never clears it.
+            if (!shareStarted) {
+                shareStarted = true;
+                MediaPlayer mp = MediaPlayer.create(this, R.raw.ziwei_plug_share);
+                mp.setOnCompletionListener(new LiuNianDetailCompletionListener(this));
+                mp.start();
+                Toast.makeText(this, R.string.ziwei_plug_app_share_tips, Toast.LENGTH_SHORT).show();
+                new Thread(new LiuNianDetailShareTask(this)).start();
+            }
+        } else if (item.getItemId() == android.R.id.home) {
+            finish();
+        } else {
+            isClicked = super.onOptionsItemSelected(item);
+        }
+        return isClicked;
+    }
+
+    boolean shareStarted = false;
+
+}

@@ -1,0 +1,22 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import oms.mmc.fortunetelling.independent.ziwei.listener.OnChartEventListener;
+
+/**
+ * Listens for chart selections on the monthly chart screen; only the -1 selection is acted on.
+ */
+final class LiuYuePanListener implements OnChartEventListener {
+    final LiuYuePanActivity activity;
+
+    LiuYuePanListener(LiuYuePanActivity liuyuepanactivity) {
+        this.activity = liuyuepanactivity;
+    }
+
+    @Override
+    public final void onSelect(int i) {
+        // Any selection other than -1 is ignored here.
+        if (i == -1)
+            LiuYuePanActivity.access$2500(activity);
+    }
+
+}

@@ -1,0 +1,53 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorInflater;
+
+import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            MainActivityNew
+
+final class MainHandler extends Handler {
+
+    final MainActivityNew activity;
+
+    MainHandler(MainActivityNew mainactivitynew) {
+        this.activity = mainactivitynew;
+    }
+
+    /**
+     * Message codes: 1 animates a view in, 2 shows a view, 3 closes the drawer. Other codes are
+     * ignored.
+     */
+    @Override
+    public final void handleMessage(Message message) {
+        super.handleMessage(message);
+        // Messages arriving after the activity starts finishing are dropped.
+        if (!activity.isFinishing()) {
+
+            int i = message.what;
+            if (i == 1) {
+                View view = (View) message.obj;
+                Animator viewanimator = AnimatorInflater.loadAnimator(activity, R.animator.itemtotate);
+                viewanimator.setTarget(view);
+                // The view is made visible (0 is View.VISIBLE) before the animator starts, so the
+                // animation is seen from its first frame.
+                view.setVisibility(0);
+                viewanimator.start();
+            } else if (i == 2) {
+
+                View view1 = (View) message.obj;
+                // The view is made visible before it is passed to access$2600.
+                view1.setVisibility(0);
+                MainActivityNew.access$2600(view1);
+            } else if (i == 3) {
+                activity.drawerLayout.closeDrawer(3);
+            }
+        }
+    }
+}

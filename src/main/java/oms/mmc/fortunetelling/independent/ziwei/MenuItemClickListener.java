@@ -1,0 +1,25 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            MenuActivity
+
+final class MenuItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+
+    final MenuActivity activity;
+
+    MenuItemClickListener(MenuActivity menuactivity) {
+        super();
+        this.activity = menuactivity;
+    }
+
+    /**
+     * Forwards the tapped position to the activity's access$2600.
+     */
+    @Override
+    public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+        MenuActivity.access$2600(activity, i);
+    }
+}

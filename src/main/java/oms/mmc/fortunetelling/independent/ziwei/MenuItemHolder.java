@@ -1,0 +1,22 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            MenuActivity
+
+final class MenuItemHolder {
+
+    /**
+     * View references for one menu cell, stored as the view tag.
+     */
+    final MenuActivity activity;
+    ImageView icon;
+    TextView label;
+
+    MenuItemHolder(MenuActivity menuactivity) {
+        super();
+        this.activity = menuactivity;
+    }
+}

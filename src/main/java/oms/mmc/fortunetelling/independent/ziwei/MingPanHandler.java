@@ -1,0 +1,32 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            MingPanActivity
+
+final class MingPanHandler extends Handler {
+
+    final MingPanActivity activity;
+
+    MingPanHandler(MingPanActivity mingpanactivity) {
+        super();
+        this.activity = mingpanactivity;
+    }
+
+    /**
+     * Any message opens the detail screen; the message contents are not read.
+     */
+    @Override
+    public final void handleMessage(Message message) {
+        // Nothing opens once the activity is finishing.
+        if (!activity.isFinishing()) {
+            Intent intent = new Intent(activity, MingPanAnalysisDetailActivity.class);
+            intent.putExtras(MingPanAnalysisDetailActivity.createArguments(0, activity.chart.data, true));
+            activity.startActivity(intent);
+            return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.support.v7.app.ActionBar;
+import android.view.View;
+
+import oms.mmc.fortunetelling.independent.ziwei.listener.OnChartEventListener;
+import oms.mmc.fortunetelling.independent.ziwei.ui.MingPanAnalysisFragment;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            MingPanActivity
+
+final class MingPanSelectListener implements OnChartEventListener {
+
+    final MingPanActivity activity;
+
+    MingPanSelectListener(MingPanActivity mingpanactivity) {
+        this.activity = mingpanactivity;
+    }
+
+    /**
+     * -1 hides the floating view. Any other value is a star id, mapped through findIndex to its
+     * position.
+     */
+    @Override
+    public final void onSelect(int i) {
+        if (i == -1) {
+            // Toggle the action bar when the empty area is selected
+            ActionBar actionbar = activity.b().a();
+            if (actionbar.g())
+                actionbar.f();
+            else
+                actionbar.e();
+            activity.floatingView.setVisibility(View.INVISIBLE);
+        } else {
+            int j = MingPanAnalysisFragment.findIndex(activity.dataHolder.stars, i);
+            // The found index must fall within positions.
+            activity.currentPos = activity.positions[j];
+            new StringBuilder("current:").append(j).append("mPos:").append(activity.currentPos);
+            // Selecting a star calls f() on the action bar and shows the floating view.
+            activity.b().a().f();
+            activity.floatingView.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.media.MediaPlayer;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            MingPanActivity
+
+final class PlayerReleaseListener implements android.media.MediaPlayer.OnCompletionListener {
+
+    final MingPanActivity activity;
+
+    PlayerReleaseListener(MingPanActivity mingpanactivity) {
+        this.activity = mingpanactivity;
+    }
+
+    /**
+     * Frees the player once playback completes, so it cannot be started again.
+     */
+    @Override
+    public final void onCompletion(MediaPlayer mediaplayer) {
+        mediaplayer.release();
+    }
+}

@@ -1,0 +1,32 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            ActionBarBrower
+
+final class ProgressChromeClient extends WebChromeClient {
+
+    final ActionBarBrower browser;
+
+    ProgressChromeClient(ActionBarBrower actionbarbrower) {
+        super();
+        this.browser = actionbarbrower;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView webview, int i) {
+        // The WebView reports 0..100, and the window progress scale is 0..10000, so 45 becomes
+        // 4500.
+        browser.setProgress(i * 100);
+        // The bar is hidden once loading reaches 100 and shown again on any lower value.
+        if (i == 100) {
+            browser.progressBar.setVisibility(View.GONE);
+        } else {
+            browser.progressBar.setVisibility(View.VISIBLE);
+            browser.progressBar.setProgress(i);
+        }
+    }
+}

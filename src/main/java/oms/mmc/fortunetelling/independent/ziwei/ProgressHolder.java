@@ -1,0 +1,19 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.widget.ProgressBar;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            LiuYueYunChengActivity
+
+final class ProgressHolder {
+
+    /**
+     * Holds one progress bar for the owning activity; the caller sets it.
+     */
+    ProgressHolder(LiuYueYunChengActivity liuyueyunchengactivity) {
+        this.activity = liuyueyunchengactivity;
+    }
+
+    ProgressBar progressBar;
+    final LiuYueYunChengActivity activity;
+}

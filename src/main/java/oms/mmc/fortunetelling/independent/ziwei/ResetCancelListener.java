@@ -1,0 +1,25 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.content.DialogInterface;
+
+import oms.mmc.fortunetelling.independent.ziwei.util.RatingPrefs;
+
+final class ResetCancelListener implements DialogInterface.OnCancelListener {
+
+    final MainActivityNew activity;
+
+    ResetCancelListener(MainActivityNew mainactivity) {
+        this.activity = mainactivity;
+    }
+
+    /**
+     * Cancelling clears the same three rating flags as the reset button. A cancelled dialog is
+     * already going away, so no dismiss is needed.
+     */
+    @Override
+    public void onCancel(DialogInterface dialogsinterface) {
+        RatingPrefs.setSelf(activity, false);
+        RatingPrefs.setLooked(activity, false);
+        RatingPrefs.setGoMarketing(activity, false);
+    }
+}

@@ -1,0 +1,24 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.view.View;
+
+import oms.mmc.fortunetelling.independent.ziwei.util.RatingPrefs;
+
+final class ResetClickListener implements View.OnClickListener {
+    final MainActivityNew activity;
+
+    ResetClickListener(MainActivityNew mainactivity) {
+        this.activity = mainactivity;
+    }
+
+    /**
+     * Clears the three rating flags, then closes the person dialog.
+     */
+    @Override
+    public void onClick(View view) {
+        RatingPrefs.setSelf(activity, false);
+        RatingPrefs.setLooked(activity, false);
+        RatingPrefs.setGoMarketing(activity, false);
+        activity.personDialog.dismiss();
+    }
+}

@@ -1,0 +1,10 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+final class WebBrowserHolder {
+
+    final WebBrowserActivity browser;
+
+    WebBrowserHolder(WebBrowserActivity outer) {
+        this.browser = outer;
+    }
+}

@@ -1,0 +1,17 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+/**
+ * Wraps WelcomeActivity.access$2500 as a Runnable so it can be posted.
+ */
+final class WelcomeRefreshTask implements Runnable {
+    final WelcomeActivity activity;
+
+    WelcomeRefreshTask(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        WelcomeActivity.access$2500(activity);
+    }
+}

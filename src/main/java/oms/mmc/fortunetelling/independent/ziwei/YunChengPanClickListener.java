@@ -1,0 +1,26 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.view.View;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            LiuYueYunChengActivity
+
+final class YunChengPanClickListener implements View.OnClickListener {
+
+    /**
+     * The activity whose page helper opens on click.
+     */
+    final LiuYueYunChengActivity activity;
+
+    YunChengPanClickListener(LiuYueYunChengActivity liuyueyunchengactivity) {
+        this.activity = liuyueyunchengactivity;
+    }
+
+    /**
+     * Opens the activity's page helper on every click.
+     */
+    @Override
+    public final void onClick(View view) {
+        activity.pageHelper.open();
+    }
+}

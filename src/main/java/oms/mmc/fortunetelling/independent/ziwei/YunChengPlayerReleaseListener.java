@@ -1,0 +1,24 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.media.MediaPlayer;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            LiuYueYunChengActivity
+
+final class YunChengPlayerReleaseListener implements MediaPlayer.OnCompletionListener {
+
+    /**
+     * Frees each media player as soon as its playback completes.
+     */
+    final LiuYueYunChengActivity activity;
+
+    YunChengPlayerReleaseListener(LiuYueYunChengActivity liuyueyunchengactivity) {
+        this.activity = liuyueyunchengactivity;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaplayer) {
+        // A released player cannot be reused, so each playback needs a new player.
+        mediaplayer.release();
+    }
+}

@@ -1,0 +1,43 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Static readers for the fortune reminder settings in the default shared preferences.
+ */
+public final class YunChengPrefs {
+
+    public YunChengPrefs() {
+    }
+
+    /**
+     * Returns null when no ids have been saved.
+     */
+    public static String getPersonIds(Context context) {
+        SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return sharedpreferences.getString("main_yuncheng_person_ids", null);
+    }
+
+    /**
+     * Returns null when no notify person has been saved.
+     */
+    public static String getNotifyPersonId(Context context) {
+        SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return sharedpreferences.getString("yuncheng_notify_person_id_new", null);
+    }
+
+    /**
+     * The reminder time defaults to 8:00 when unset.
+     */
+    public static int getNotifyHour(Context context) {
+        SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return sharedpreferences.getInt("yuncheng_notify_hour_key", 8);
+    }
+
+    public static int getNotifyMinute(Context context) {
+        SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return sharedpreferences.getInt("yuncheng_notify_minute_key", 0);
+    }
+}

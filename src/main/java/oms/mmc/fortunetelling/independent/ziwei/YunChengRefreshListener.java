@@ -1,0 +1,25 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import oms.mmc.fortunetelling.independent.ziwei.provider.PayCompleteListener;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            LiuYueYunChengActivity
+
+final class YunChengRefreshListener implements PayCompleteListener {
+
+    /**
+     * The activity that reloads its data once payment completes.
+     */
+    final LiuYueYunChengActivity activity;
+
+    YunChengRefreshListener(LiuYueYunChengActivity liuyueyunchengactivity) {
+        this.activity = liuyueyunchengactivity;
+    }
+
+    @Override
+    public final void onComplete() {
+        // Payment can complete while the activity is closing; the reload is skipped then.
+        if (!activity.isFinishing())
+            activity.reloadData();
+    }
+}

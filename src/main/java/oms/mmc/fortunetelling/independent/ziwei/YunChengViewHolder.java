@@ -1,0 +1,34 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import oms.mmc.fortunetelling.independent.ziwei.view.MingPanView;
+
+// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
+//            LiuYueYunChengActivity
+
+final class YunChengViewHolder {
+
+    /**
+     * View references for one item, set by the caller after inflation so later updates skip
+     * repeated lookups.
+     */
+    TextView firstView;
+    TextView secondView;
+    TextView thirdView;
+    ImageView iconView;
+    TextView labelView;
+    TextView titleView;
+    LinearLayout firstLayout;
+    LinearLayout secondLayout;
+    MingPanView panView;
+    ProgressBar progressBar;
+    final LiuYueYunChengActivity activity;
+
+    YunChengViewHolder(LiuYueYunChengActivity liuyueyunchengactivity) {
+        this.activity = liuyueyunchengactivity;
+    }
+}

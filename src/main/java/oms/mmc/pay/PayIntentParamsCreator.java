@@ -1,0 +1,22 @@
+package oms.mmc.pay;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds PayIntentParams objects from a Parcel for Android's Parcelable mechanism.
+ */
+final class PayIntentParamsCreator implements Parcelable.Creator {
+	/**
+	 * 从p中解析出信息
+	 */
+	@Override
+	public final Object createFromParcel(Parcel p) {
+		return new PayIntentParams(p);
+	}
+
+	@Override
+	public final Object[] newArray(int size) {
+		return new PayIntentParams[size];
+	}
+}

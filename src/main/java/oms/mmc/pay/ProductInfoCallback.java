@@ -1,0 +1,62 @@
+package oms.mmc.pay;
+
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.StrikethroughSpan;
+import android.view.View;
+
+import oms.mmc.pay.util.http.PayHttpCallback;
+import oms.mmc.pay.util.http.PayHttpResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class ProductInfoCallback extends PayHttpCallback {
+	private final MMCPayActivity activity;
+
+	ProductInfoCallback(MMCPayActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	protected void onResponse(final PayHttpResponse response) {
+		if (response.isSuccess()) {
+			final ApiResponse result = PayOrderManager.parseResponse(response.body);
+			if (result.isSuccess()) {
+				try {
+					String content = result.content;
+					if (activity.discountEnabled) {
+						content = oms.mmc.codec.TextCodec.decode(content);
+					}
+					final JSONObject json = new JSONObject(content);
+					final String product_name = json.getString("product_name").trim();
+					final String product_content = json.getString("product_content").trim();
+					final String product_num = json.optString("product_num").trim();
+					final String price_original = json.getString("price_original").trim();
+					final String price_discount = json.optString("price_discount").trim();
+					final String discountContent = json.optString("discount_content").trim();
+					activity.productNameView.setText(product_content);
+					if (activity.payParams.useCustomName) {
+						String customName = activity.payParams.customName;
+						if (!TextUtils.isEmpty(customName)) {
+							activity.productNameView.setText(customName);
+						}
+					}
+					activity.productNumView.setText(product_num);
+					activity.moneyView.setText(price_original);
+					if (!TextUtils.isEmpty(price_discount) && !price_discount.equals("\u00a5 0.00")) {
+						activity.moneyView.setText(price_discount);
+						activity.originMoneyView.setVisibility(View.VISIBLE);
+						SpannableStringBuilder builder = new SpannableStringBuilder(price_original);
+						builder.setSpan(new StrikethroughSpan(), 0, builder.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+						activity.originMoneyView.setText(builder);
+					}
+				} catch (JSONException e) {
+					e.printStackTrace();
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package oms.mmc.pay;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class ServiceContentCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        return new MMCPayController.ServiceContent(source);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        MMCPayController.ServiceContent[] serviceContents = new MMCPayController.ServiceContent[size];
+        return serviceContents;
+    }
+}

@@ -1,0 +1,39 @@
+package oms.mmc.pay;
+
+import android.text.TextUtils;
+
+import oms.mmc.pay.wxpay.PayCallback;
+import oms.mmc.pay.util.PayLog;
+
+public final class WxPayResultHandler implements PayCallback {
+	private final MMCPayActivity activity;
+
+	public WxPayResultHandler(MMCPayActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onPaySuccess(String paramString) {
+		PayLog.debug(MMCPayActivity.TAG, "[WXPay] Cancel,developerpayload=" + paramString);
+		if (!TextUtils.isEmpty(activity.pendingOrderId) && activity.wechatChannel != null) {
+			activity.wechatChannel.cancelOrder(activity.pendingOrderId);
+		}
+	}
+
+	@Override
+	public void onOrderCheck(String paramString1, String paramString2) {
+		PayLog.debug(MMCPayActivity.TAG, "[WXPay] Failture,developerpayload=" + paramString1 + ", code=" + paramString2);
+		if (!TextUtils.isEmpty(activity.pendingOrderId) && activity.wechatChannel != null) {
+			activity.wechatChannel.failOrder(activity.pendingOrderId);
+		}
+	}
+
+	@Override
+	public void onPayFailure(String paramString) {
+		PayLog.debug(MMCPayActivity.TAG, "[WXPay] Success,developerpayload=" + paramString);
+		if (!TextUtils.isEmpty(activity.pendingOrderId) && activity.wechatChannel != null) {
+			activity.wechatChannel.paidOrder(activity.pendingOrderId);
+			activity.wechatChannel.recordPayment(activity.pendingOrderId, activity.payParams.orderId, activity.payParams.subject);
+		}
+	}
+}

@@ -1,0 +1,135 @@
+package oms.mmc.pay.wxpay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import oms.mmc.R;
+import oms.mmc.device.DeviceUtils;
+import oms.mmc.pay.MMCPayController.ServiceContent;
+import oms.mmc.pay.OrderStatusListener;
+import oms.mmc.pay.PayOrderManager;
+import oms.mmc.pay.Base64Util;
+import oms.mmc.pay.PayHelper;
+import oms.mmc.pay.RsaUtil;
+import oms.mmc.pay.util.AppUtils;
+import oms.mmc.pay.util.PayLog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WXPayHelper {
+	
+	public final static String TAG = WXPayHelper.class.getSimpleName();
+
+    public static com.b.a.b.g.a_2 createWXApi(Context context, String appId) {
+		PayLog.debug(TAG, "[WXPay] 微信支付App ID:" + appId);
+		com.b.a.b.b.a_2.c("MicroMsg.PaySdk.WXFactory", "createWXAPI, appId = " + appId + ", checkSignature = false");
+		com.b.a.b.g.a_2 api = new com.b.a.b.g.d(context, appId);
+		boolean reg = api.a(appId);
+		PayLog.debug(TAG, "[WXPay] 把应用注册到微信结果:" + reg);
+		return api;
+	}
+
+    public static String buildWXOrderContent(Activity activity, String productId, String serviceId, String productName,
+			ServiceContent aCnt, String wxProductName, String wxProductContent, boolean mealPay, String aPluginId) {
+		String mEncode = aCnt.encode();
+		// 获取 MAC地址
+		String mMac = DeviceUtils.getMacAddress(activity);
+		// 最终 提交 服务器 的内容
+		int appPayType = 1; // 1:Android 2:非Android
+		JSONObject cont = PayOrderManager.buildOrderContent(appPayType + "", serviceId, productName, mEncode, 
+				AppUtils.getConfigValue(activity, "UMENG_CHANNEL"),
+				mealPay ? "8" : "6",
+				productId, mMac, "CN", aPluginId);
+		try {
+			cont.put("wx_productname", wxProductName);
+			cont.put("wx_productcontent", wxProductContent);
+		} catch (JSONException e) {
+			PayLog.error(TAG, "[WXPay] getWXOrderContent方法执行出错", e);
+		}
+		return cont.toString();
+	}
+    
+    public static void handleWXPayResult(Activity activity, WXOrderChecker checker, String response, int payResult, 
+    		String serviceId, boolean useSingnMap, SharedPreferences sp, SharedPreferences wxsp,
+    		List<OrderStatusListener> listeners) throws IOException, JSONException {
+    	
+        JSONObject resultJObj = new JSONObject(response);
+        String content = resultJObj.getString("content");
+        String sign = resultJObj.getString("sign");
+        boolean verifyResult = RsaUtil.verify(content, sign);
+        // 验证返回:正确
+        if(verifyResult){
+            String temp = new String(Base64Util.decode(content), "UTF-8");
+            PayLog.debug(TAG, "[WXPay][Normal] 订单内容 ===> " + temp);
+            resultJObj = new JSONObject(temp);
+            
+            String orderid = resultJObj.getString("orderid");
+            String wxcontent = resultJObj.getString("wxcontent");
+            if(!TextUtils.isEmpty(orderid)){
+                Toast.makeText(activity, R.string.com_velviria_pay_order_get_successed, Toast.LENGTH_SHORT).show();
+                sp.edit().putString(orderid, Base64Util.encode(serviceId)).apply();  // remember OK
+                //记录微信支付的订单号
+                PayLog.debug(TAG, "存放微信支付的信息订单号:" + orderid);
+                wxsp.edit().putString(orderid, Base64Util.encode(serviceId)).apply();  // remember OK
+                PayHelper.notifyCallbacks(listeners, orderid, payResult);
+
+                PayLog.debug("WXPay", "[WXPay] WXPay orderid 订单ID : " + orderid);
+                PayLog.debug("WXPay", "[WXPay] WXPay orderinfo 订单信息 : " + wxcontent);
+                
+                checker.useSignedMap = useSingnMap;
+                
+                boolean wechatPayEnable = (checker.wxApi.a() >= 0x22000001 ? true : false);
+                if (!wechatPayEnable) {
+                	Toast.makeText(activity, R.string.com_velviria_pay_order_wx_support_not, Toast.LENGTH_SHORT).show();
+                	checker.notifyFailure(checker.orderId);
+                } else {
+                	try {
+                		final JSONObject json = new JSONObject(wxcontent);
+                    	if (json.getInt("retcode") == 0) {
+                    		com.b.a.b.f.a_2 req = new com.b.a.b.f.a_2();
+                    		req.c = AppUtils.getConfigValue(activity, "WX_PAY_ID");
+                    		req.d = AppUtils.getConfigValue(activity, "WX_PARTNER_ID");
+                    		req.e = json.getString("prepayid");
+                    		req.f = json.getString("noncestr");
+                    		req.g = json.getString("timestamp");
+                    	   	req.h = json.getString("package");
+                    	   	if (useSingnMap) {
+                    	   		Map<String, String> signMap = new LinkedHashMap<String, String>();  // Notice sign map need sort.
+                    	   		signMap.put("appid", req.c);
+                    	   		signMap.put("noncestr", req.f);
+                    	   		signMap.put("package", req.h);
+                    	   		signMap.put("partnerid", req.d);
+                    	   		signMap.put("prepayid", req.e);
+                    	   		signMap.put("timestamp", req.g);
+                    	   		req.i = checker.signParams(signMap);
+                    	   	} else {
+                    	   		req.i = json.getString("sign");
+                    	   	}
+                    	   	checker.wxApi.a(req);
+                    	} else {
+                    		PayLog.errorMessage("WXPay", "[WXPay] 返回错误" + json.getString("retmsg"));
+                    		checker.notifyFailure(checker.orderId);
+                    	}
+                	} catch (Exception e) {
+                		checker.notifyFailure(checker.orderId);
+                		PayLog.error("WXPay", "[WXPay] json convert error", e);
+                	}
+                }
+            }
+            
+        // 验证返回:异常
+        } else {
+            PayLog.errorMessage(TAG, "[WXPay] verify error!" + response);
+        }
+    }
+
+}

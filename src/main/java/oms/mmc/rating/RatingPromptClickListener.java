@@ -1,0 +1,24 @@
+package oms.mmc.rating;
+
+import android.content.DialogInterface;
+
+final class RatingPromptClickListener implements
+        android.content.DialogInterface.OnClickListener {
+    final RatingPrompt owner;
+
+    RatingPromptClickListener(RatingPrompt ratingprompt)
+    {
+        owner = ratingprompt;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i)
+    {
+        // -1 is DialogInterface.BUTTON_POSITIVE, which finishes plainly; any other button goes
+        // through finishActivity.
+        if(i == -1)
+            owner.activity.finish();
+        else
+            owner.finishActivity();
+    }
+}
