@@ -1,6 +1,6 @@
 package oms.mmc.app;
 
-import com.umeng.analytics.b;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,7 +34,7 @@ final class LogUploader implements Runnable
             try {
                 String logContent = CommonUtils.readFile(logFiles[i], "UTF-8");
                 stringBuilder.append(logContent);
-                b.a(application, stringBuilder.toString());
+                MobclickAgent.reportError(application, stringBuilder.toString());
                 logFiles[i].delete();
             }
             catch (IOException e) {

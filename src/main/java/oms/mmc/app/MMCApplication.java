@@ -3,6 +3,8 @@ package oms.mmc.app;
 import android.app.Activity;
 import android.app.Application;
 
+import com.umeng.analytics.AnalyticsConfig;
+
 import java.io.File;
 
 import oms.mmc.app.common.CrashHandler;
@@ -47,8 +49,8 @@ public class MMCApplication extends Application
         if (CommonUtils.isEmpty(cgp) || CommonUtils.isEmpty(cgpUId)) {
             new NullPointerException("\u53cb\u76dfid\u6216\u6e20\u9053\u4e3a\u7a7a\uff0c\u8bf7\u68c0\u67e5app.properies\u6587\u4ef6\u662f\u5426\u6dfb\u52a0");
         }
-        com.umeng.analytics.a_2.a(cgp);
-        com.umeng.analytics.a_2.b(cgpUId);
+        AnalyticsConfig.setAppkey(cgp);
+        AnalyticsConfig.setChannel(cgpUId);
         CrashHandler.setContext(this);
         DebugFlags.setDebug("67F9AFC6729316FEDFBE540A68BD481774CDB695".equalsIgnoreCase(SignatureUtils.getSignatureSha1(this, getPackageName())));
         if (!CommonUtils.isSdcardAvailable()) {

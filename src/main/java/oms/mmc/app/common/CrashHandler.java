@@ -58,8 +58,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	@Override
 	public void uncaughtException(Thread thread, Throwable ex) {
 		if (ex != null) {
-			if (!DebugFlags.DEBUG) {
-				com.umeng.analytics.b.a(context, ex);
+			if (!DebugFlags.debug) {
+				com.umeng.analytics.MobclickAgent.reportError(context, ex);
 				DebugFlags.log("程序异常退出", ex);
 				ex.printStackTrace();
 			} else {
@@ -67,10 +67,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			}
 		}
 		// 开发模式直接执行系统默认的异常处理
-		if (DebugFlags.DEBUG) {
+		if (DebugFlags.debug) {
 			defaultHandler.uncaughtException(thread, ex);
 		} else {
-			com.umeng.analytics.b.d(context);
+			com.umeng.analytics.MobclickAgent.onKillProcess(context);
 			android.os.Process.killProcess(android.os.Process.myPid());
 		}
 	}

@@ -625,4 +625,1439 @@ public final class R {
       public static final int ziwei_video_player_lingji_facebook1 = 2131231290;
       public static final int ziwei_video_player_lingji_facebook2 = 2131231291;
    }
+
+    /**
+     * Table of int constants, one per drawable name, with fields in alphabetical order. Every field is
+     * a compile-time constant, so Java copies its value into each class that reads it. A class
+     * compiled against an older value keeps that number until it is recompiled.
+     */
+    public static final class drawable {
+      /**
+       * Lowest value in the table, 2130837504, which is 0x7F020000 in hex. Offsets in the first run
+       * count from here: abc_textfield_search_material is 2130837562, offset 58, and is the 59th
+       * field.
+       */
+      public static final int abc_ab_share_pack_mtrl_alpha = 2130837504;
+      public static final int abc_btn_borderless_material = 2130837505;
+      public static final int abc_btn_check_material = 2130837506;
+      public static final int abc_btn_check_to_on_mtrl_000 = 2130837507;
+      public static final int abc_btn_check_to_on_mtrl_015 = 2130837508;
+      public static final int abc_btn_default_mtrl_shape = 2130837509;
+      public static final int abc_btn_radio_material = 2130837510;
+      public static final int abc_btn_radio_to_on_mtrl_000 = 2130837511;
+      public static final int abc_btn_radio_to_on_mtrl_015 = 2130837512;
+      public static final int abc_btn_rating_star_off_mtrl_alpha = 2130837513;
+      public static final int abc_btn_rating_star_on_mtrl_alpha = 2130837514;
+      public static final int abc_btn_switch_to_on_mtrl_00001 = 2130837515;
+      public static final int abc_btn_switch_to_on_mtrl_00012 = 2130837516;
+      public static final int abc_cab_background_internal_bg = 2130837517;
+      public static final int abc_cab_background_top_material = 2130837518;
+      public static final int abc_cab_background_top_mtrl_alpha = 2130837519;
+      public static final int abc_dialog_material_background_dark = 2130837520;
+      public static final int abc_dialog_material_background_light = 2130837521;
+      public static final int abc_edit_text_material = 2130837522;
+      public static final int abc_ic_ab_back_mtrl_am_alpha = 2130837523;
+      public static final int abc_ic_clear_mtrl_alpha = 2130837524;
+      public static final int abc_ic_commit_search_api_mtrl_alpha = 2130837525;
+      public static final int abc_ic_go_search_api_mtrl_alpha = 2130837526;
+      public static final int abc_ic_menu_copy_mtrl_am_alpha = 2130837527;
+      public static final int abc_ic_menu_cut_mtrl_alpha = 2130837528;
+      public static final int abc_ic_menu_moreoverflow_mtrl_alpha = 2130837529;
+      public static final int abc_ic_menu_paste_mtrl_am_alpha = 2130837530;
+      public static final int abc_ic_menu_selectall_mtrl_alpha = 2130837531;
+      public static final int abc_ic_menu_share_mtrl_alpha = 2130837532;
+      public static final int abc_ic_search_api_mtrl_alpha = 2130837533;
+      public static final int abc_ic_voice_search_api_mtrl_alpha = 2130837534;
+      public static final int abc_item_background_holo_dark = 2130837535;
+      public static final int abc_item_background_holo_light = 2130837536;
+      public static final int abc_list_divider_mtrl_alpha = 2130837537;
+      public static final int abc_list_focused_holo = 2130837538;
+      public static final int abc_list_longpressed_holo = 2130837539;
+      public static final int abc_list_pressed_holo_dark = 2130837540;
+      public static final int abc_list_pressed_holo_light = 2130837541;
+      public static final int abc_list_selector_background_transition_holo_dark = 2130837542;
+      public static final int abc_list_selector_background_transition_holo_light = 2130837543;
+      public static final int abc_list_selector_disabled_holo_dark = 2130837544;
+      public static final int abc_list_selector_disabled_holo_light = 2130837545;
+      public static final int abc_list_selector_holo_dark = 2130837546;
+      public static final int abc_list_selector_holo_light = 2130837547;
+      public static final int abc_menu_hardkey_panel_mtrl_mult = 2130837548;
+      public static final int abc_popup_background_mtrl_mult = 2130837549;
+      public static final int abc_ratingbar_full_material = 2130837550;
+      public static final int abc_spinner_mtrl_am_alpha = 2130837551;
+      public static final int abc_spinner_textfield_background_material = 2130837552;
+      public static final int abc_switch_thumb_material = 2130837553;
+      public static final int abc_switch_track_mtrl_alpha = 2130837554;
+      public static final int abc_tab_indicator_material = 2130837555;
+      public static final int abc_tab_indicator_mtrl_alpha = 2130837556;
+      public static final int abc_text_cursor_mtrl_alpha = 2130837557;
+      public static final int abc_textfield_activated_mtrl_alpha = 2130837558;
+      public static final int abc_textfield_default_mtrl_alpha = 2130837559;
+      public static final int abc_textfield_search_activated_mtrl_alpha = 2130837560;
+      public static final int abc_textfield_search_default_mtrl_alpha = 2130837561;
+      public static final int abc_textfield_search_material = 2130837562;
+      /**
+       * The ad_ group runs without a break from 2130837563 to 2130837578. Inserting a name inside it
+       * would shift every later first-run value by one, unless the new value is taken from the end
+       * instead.
+       */
+      public static final int ad_baidu_biz_video_pause = 2130837563;
+      public static final int ad_baidu_biz_video_play = 2130837564;
+      public static final int ad_baidu_dl = 2130837565;
+      public static final int ad_baidu_fvl_control_normal = 2130837566;
+      public static final int ad_baidu_fvl_primary = 2130837567;
+      public static final int ad_baidu_fvl_progress = 2130837568;
+      public static final int ad_baidu_fvl_secondary = 2130837569;
+      public static final int ad_baidu_fvl_track = 2130837570;
+      public static final int ad_baidu_ic_media_fullscreen_shrink = 2130837571;
+      public static final int ad_baidu_ic_media_fullscreen_stretch = 2130837572;
+      public static final int ad_baidu_lp = 2130837573;
+      public static final int ad_baidu_media_fullscreen_shrink = 2130837574;
+      public static final int ad_baidu_video_bar_bg = 2130837575;
+      public static final int ad_baidu_video_list_play_icon_big = 2130837576;
+      public static final int ad_radius_back_bg = 2130837577;
+      /**
+       * checked_bg and normal_bg, which is 2130837601, are separate constants with no link between
+       * them in this class. Code that pairs them as states has to pick each one by name.
+       */
+      public static final int checked_bg = 2130837578;
+      public static final int com_velviria_pay_ali_img = 2130837579;
+      public static final int com_velviria_pay_load_img = 2130837580;
+      public static final int com_velviria_pay_mm_img = 2130837581;
+      public static final int com_velviria_pay_pay_fail_img = 2130837582;
+      public static final int com_velviria_pay_pay_suc_img = 2130837583;
+      public static final int com_velviria_pay_radio_select = 2130837584;
+      public static final int com_velviria_pay_recommend_text_bg = 2130837585;
+      public static final int com_velviria_pay_select_btn_bg_img = 2130837586;
+      public static final int com_velviria_pay_select_btn_img = 2130837587;
+      public static final int com_velviria_pay_union_img = 2130837588;
+      public static final int com_velviria_pay_wx_img = 2130837589;
+      /**
+       * ic_launcher is 2130837590. The next field, liuyue_checked, is 2130837595, so 2130837591 to
+       * 2130837594 are used by no field in this class. Counting offsets across this point means adding
+       * 4: liuyue_checked sits at field index 87 but at offset 91.
+       */
+      public static final int ic_launcher = 2130837590;
+      public static final int liuyue_checked = 2130837595;
+      public static final int liuyue_pay_btn = 2130837596;
+      public static final int liuyue_pay_dialog_close = 2130837597;
+      public static final int liuyue_unchecked = 2130837598;
+      public static final int mmc_launch_img_close = 2130837599;
+      public static final int mmc_launch_lingji_logo = 2130837600;
+      public static final int normal_bg = 2130837601;
+      /**
+       * Out of numeric order, 2130837942 is one past ziwei_tab_split_line at 2130837941, the highest
+       * value in the first run. This field opens the second run, even though its name places it in the
+       * middle of the list.
+       */
+      public static final int notification_template_icon_bg = 2130837942;
+      public static final int oms_mmc_alipay_icon = 2130837602;
+      public static final int oms_mmc_close_img = 2130837603;
+      public static final int oms_mmc_inland_item_bg = 2130837604;
+      public static final int oms_mmc_inland_item_bg_info = 2130837605;
+      public static final int oms_mmc_inland_item_bg_pre = 2130837606;
+      public static final int oms_mmc_inland_pay_bg = 2130837607;
+      public static final int oms_mmc_inland_right_icon = 2130837608;
+      public static final int oms_mmc_layoug_bg = 2130837609;
+      public static final int oms_mmc_layout_bg2 = 2130837610;
+      public static final int oms_mmc_lingji_btn_cancel = 2130837611;
+      public static final int oms_mmc_lingji_button_hua = 2130837612;
+      public static final int oms_mmc_lingji_button_hua_nor = 2130837613;
+      public static final int oms_mmc_lingji_button_hua_sel = 2130837614;
+      public static final int oms_mmc_lingji_checkbox = 2130837615;
+      public static final int oms_mmc_lingji_checkbox_nor = 2130837616;
+      public static final int oms_mmc_lingji_checkbox_sel = 2130837617;
+      public static final int oms_mmc_mmpay_icon = 2130837618;
+      public static final int oms_mmc_money_icon = 2130837619;
+      public static final int oms_mmc_network_gprs_anim = 2130837620;
+      public static final int oms_mmc_network_gprs_icon = 2130837621;
+      public static final int oms_mmc_network_gprs_icon1 = 2130837622;
+      public static final int oms_mmc_network_gprs_icon2 = 2130837623;
+      public static final int oms_mmc_network_gprs_icon3 = 2130837624;
+      public static final int oms_mmc_network_gprs_icon4 = 2130837625;
+      public static final int oms_mmc_network_gprs_icon5 = 2130837626;
+      public static final int oms_mmc_network_gprs_icon6 = 2130837627;
+      public static final int oms_mmc_network_toggle = 2130837628;
+      public static final int oms_mmc_network_toggle_pre = 2130837629;
+      public static final int oms_mmc_network_wifi_anim = 2130837630;
+      public static final int oms_mmc_network_wifi_icon = 2130837631;
+      public static final int oms_mmc_network_wifi_icon1 = 2130837632;
+      public static final int oms_mmc_network_wifi_icon2 = 2130837633;
+      public static final int oms_mmc_network_wifi_icon3 = 2130837634;
+      public static final int oms_mmc_network_wifi_icon4 = 2130837635;
+      public static final int oms_mmc_pay_bg = 2130837636;
+      public static final int oms_mmc_pay_bg_top = 2130837637;
+      public static final int oms_mmc_pay_bottom = 2130837638;
+      public static final int oms_mmc_pay_lock = 2130837639;
+      public static final int oms_mmc_pay_unlock = 2130837640;
+      public static final int oms_mmc_progressbar_bg = 2130837641;
+      public static final int oms_mmc_pull_refresh_down = 2130837642;
+      public static final int oms_mmc_pull_refresh_up = 2130837643;
+      public static final int oms_mmc_push_icon = 2130837644;
+      public static final int oms_mmc_push_web_progressbar_bg = 2130837645;
+      /**
+       * Also in the second run, at 2130837943, between oms_mmc_pushweb_progressbar_bg at 2130837645
+       * and oms_mmc_unionpay at 2130837646. Do not infer a value from the neighbouring names.
+       */
+      public static final int oms_mmc_transparent = 2130837943;
+      public static final int oms_mmc_unionpay = 2130837646;
+      public static final int oms_mmc_wheel_bg = 2130837647;
+      public static final int oms_mmc_wheel_val = 2130837648;
+      public static final int oms_mmc_wxpay_icon = 2130837649;
+      public static final int red_dot = 2130837650;
+      public static final int tag_bg = 2130837651;
+      public static final int tb_munion_icon = 2130837652;
+      public static final int tb_munion_item_selector = 2130837653;
+      public static final int text_color = 2130837654;
+      public static final int umeng_common_gradient_green = 2130837655;
+      public static final int umeng_common_gradient_orange = 2130837656;
+      public static final int umeng_common_gradient_red = 2130837657;
+      public static final int umeng_fb_action_replay = 2130837658;
+      public static final int umeng_fb_arrow_right = 2130837659;
+      public static final int umeng_fb_audio_dialog_cancel = 2130837660;
+      public static final int umeng_fb_audio_dialog_content = 2130837661;
+      public static final int umeng_fb_audio_play_01 = 2130837662;
+      public static final int umeng_fb_audio_play_02 = 2130837663;
+      public static final int umeng_fb_audio_play_03 = 2130837664;
+      public static final int umeng_fb_audio_play_bg = 2130837665;
+      public static final int umeng_fb_keyboard = 2130837666;
+      public static final int umeng_fb_plus = 2130837667;
+      public static final int umeng_fb_record = 2130837668;
+      public static final int umeng_update_btn_check_off_focused_holo_light = 2130837669;
+      public static final int umeng_update_btn_check_off_holo_light = 2130837670;
+      public static final int umeng_update_btn_check_off_pressed_holo_light = 2130837671;
+      public static final int umeng_update_btn_check_on_focused_holo_light = 2130837672;
+      public static final int umeng_update_btn_check_on_holo_light = 2130837673;
+      public static final int umeng_update_btn_check_on_pressed_holo_light = 2130837674;
+      public static final int umeng_update_button_cancel_bg_focused = 2130837675;
+      public static final int umeng_update_button_cancel_bg_normal = 2130837676;
+      public static final int umeng_update_button_cancel_bg_selector = 2130837677;
+      public static final int umeng_update_button_cancel_bg_tap = 2130837678;
+      public static final int umeng_update_button_check_selector = 2130837679;
+      public static final int umeng_update_button_close_bg_selector = 2130837680;
+      public static final int umeng_update_button_ok_bg_focused = 2130837681;
+      public static final int umeng_update_button_ok_bg_normal = 2130837682;
+      public static final int umeng_update_button_ok_bg_selector = 2130837683;
+      public static final int umeng_update_button_ok_bg_tap = 2130837684;
+      public static final int umeng_update_close_bg_normal = 2130837685;
+      public static final int umeng_update_close_bg_tap = 2130837686;
+      public static final int umeng_update_dialog_bg = 2130837687;
+      public static final int umeng_update_title_bg = 2130837688;
+      public static final int umeng_update_wifi_disable = 2130837689;
+      public static final int video_activity_seekbar_icon = 2130837690;
+      public static final int video_activity_seekbar_style = 2130837691;
+      public static final int video_activity_webview_bg = 2130837692;
+      public static final int video_activity_webview_bg2 = 2130837693;
+      public static final int video_activity_webview_bg3 = 2130837694;
+      public static final int video_activity_webview_bg4 = 2130837695;
+      public static final int video_activity_webview_play_btn = 2130837696;
+      public static final int video_list_item_bg = 2130837697;
+      public static final int video_listview_img = 2130837698;
+      public static final int video_player_fullscreen = 2130837699;
+      public static final int video_player_pause = 2130837700;
+      public static final int video_player_play = 2130837701;
+      public static final int video_player_shrinkscreen = 2130837702;
+      /**
+       * Second-run value 2130837944. The next field, ziwei_kaiyun_video_delete_btn_bg, drops back to
+       * the first run at 2130837703.
+       */
+      public static final int ziwei_dashi_title_bg = 2130837944;
+      public static final int ziwei_kaiyun_video_delete_btn_bg = 2130837703;
+      public static final int ziwei_kaiyun_video_manager_btn = 2130837704;
+      public static final int ziwei_kaiyun_video_manager_sel_normal = 2130837705;
+      public static final int ziwei_kaiyun_video_manager_sel_selected = 2130837706;
+      public static final int ziwei_main_bg_liunain = 2130837945;
+      public static final int ziwei_main_bg_mingpan_fenxi = 2130837946;
+      public static final int ziwei_main_bg_mingpan_kan = 2130837947;
+      public static final int ziwei_main_bg_shop = 2130837948;
+      public static final int ziwei_main_bg_xuetang = 2130837949;
+      public static final int ziwei_main_caiyun_drawable = 2130837950;
+      public static final int ziwei_main_fuqi_drawable = 2130837951;
+      public static final int ziwei_main_item_bg = 2130837952;
+      public static final int ziwei_main_jiankan_drawable = 2130837953;
+      public static final int ziwei_main_name_drawable = 2130837954;
+      public static final int ziwei_main_shiyue_drawable = 2130837955;
+      public static final int ziwei_menu_dashi_nor = 2130837956;
+      public static final int ziwei_menu_item_bg_nor = 2130837957;
+      public static final int ziwei_menu_item_bg_sel = 2130837958;
+      public static final int ziwei_pay_content_lock_bg = 2130837707;
+      public static final int ziwei_plug_acitonbar_back = 2130837708;
+      public static final int ziwei_plug_actionbar_tab_bg = 2130837709;
+      public static final int ziwei_plug_add_tianpan_bg = 2130837710;
+      public static final int ziwei_plug_bg_btn_add_nor = 2130837959;
+      public static final int ziwei_plug_bg_btn_add_sel = 2130837960;
+      public static final int ziwei_plug_bg_btn_nor = 2130837961;
+      public static final int ziwei_plug_bg_btn_sel = 2130837962;
+      public static final int ziwei_plug_bg_gray = 2130837963;
+      public static final int ziwei_plug_bt_red_bg = 2130837711;
+      public static final int ziwei_plug_bt_red_nor = 2130837712;
+      public static final int ziwei_plug_bt_red_sel = 2130837713;
+      public static final int ziwei_plug_btn_check_off = 2130837714;
+      public static final int ziwei_plug_btn_check_on = 2130837715;
+      public static final int ziwei_plug_camera_icon = 2130837716;
+      /**
+       * ziwei_plug_checkbox and ziwei_plug_checkbox2 are distinct values, 2130837717 and 2130837718.
+       * The suffix is the only difference, so a typo still compiles and just shows the other drawable.
+       */
+      public static final int ziwei_plug_checkbox = 2130837717;
+      public static final int ziwei_plug_checkbox2 = 2130837718;
+      public static final int ziwei_plug_checkbox_checked = 2130837719;
+      public static final int ziwei_plug_checkbox_normal = 2130837720;
+      public static final int ziwei_plug_close = 2130837721;
+      public static final int ziwei_plug_daily_info_bg = 2130837722;
+      public static final int ziwei_plug_dashi_title_bg = 2130837723;
+      public static final int ziwei_plug_day_item_caiyun_icon = 2130837724;
+      public static final int ziwei_plug_day_item_color_icon = 2130837725;
+      public static final int ziwei_plug_day_item_food_icon = 2130837726;
+      public static final int ziwei_plug_day_item_hunyin_icon = 2130837727;
+      public static final int ziwei_plug_day_item_ji_icon = 2130837728;
+      public static final int ziwei_plug_day_item_jiankang_icon = 2130837729;
+      public static final int ziwei_plug_day_item_number_icon = 2130837730;
+      public static final int ziwei_plug_day_item_shiye_icon = 2130837731;
+      public static final int ziwei_plug_day_item_yi_icon = 2130837732;
+      public static final int ziwei_plug_day_item_zonghe_icon = 2130837733;
+      public static final int ziwei_plug_day_progress = 2130837734;
+      public static final int ziwei_plug_day_progress_nor = 2130837735;
+      public static final int ziwei_plug_day_progressbar_bg = 2130837736;
+      public static final int ziwei_plug_day_sunrise = 2130837737;
+      /**
+       * The xingxiang entries use suffixes 0 to 4 and consecutive values 2130837738 to 2130837742.
+       * Deriving one from another with arithmetic, such as the _0 value plus an index, holds only
+       * while both the order and the adjacency stay as listed.
+       */
+      public static final int ziwei_plug_day_xingxiang_0 = 2130837738;
+      public static final int ziwei_plug_day_xingxiang_1 = 2130837739;
+      public static final int ziwei_plug_day_xingxiang_2 = 2130837740;
+      public static final int ziwei_plug_day_xingxiang_3 = 2130837741;
+      public static final int ziwei_plug_day_xingxiang_4 = 2130837742;
+      public static final int ziwei_plug_dropdown = 2130837743;
+      public static final int ziwei_plug_edit_bg = 2130837744;
+      public static final int ziwei_plug_edit_bg_time = 2130837745;
+      public static final int ziwei_plug_famale_person_day = 2130837746;
+      public static final int ziwei_plug_famale_person_list = 2130837747;
+      public static final int ziwei_plug_font_add_user_font = 2130837748;
+      /**
+       * The gudie entries 01 to 04 run 2130837749 to 2130837752, one apart. Any index-based arithmetic
+       * over them depends on that spacing.
+       */
+      public static final int ziwei_plug_gudie_01 = 2130837749;
+      public static final int ziwei_plug_gudie_02 = 2130837750;
+      public static final int ziwei_plug_gudie_03 = 2130837751;
+      public static final int ziwei_plug_gudie_04 = 2130837752;
+      public static final int ziwei_plug_gudie_bt = 2130837753;
+      public static final int ziwei_plug_guide_bt_bg = 2130837754;
+      public static final int ziwei_plug_haoping_dialog_bg = 2130837755;
+      public static final int ziwei_plug_hot = 2130837756;
+      public static final int ziwei_plug_hui = 2130837757;
+      public static final int ziwei_plug_ic_launcher = 2130837758;
+      public static final int ziwei_plug_ic_launcher_new = 2130837759;
+      /**
+       * Second-run value 2130837964, placed between first-run neighbours 2130837759 and 2130837760.
+       */
+      public static final int ziwei_plug_icon_font = 2130837964;
+      public static final int ziwei_plug_icon_huahua = 2130837760;
+      public static final int ziwei_plug_item_bg = 2130837761;
+      /**
+       * Second-run value 2130837965, between first-run neighbours 2130837761 and 2130837762.
+       */
+      public static final int ziwei_plug_left_bar = 2130837965;
+      public static final int ziwei_plug_lingji_dashi = 2130837762;
+      public static final int ziwei_plug_lingji_share_logo = 2130837763;
+      public static final int ziwei_plug_lingji_share_logo_small = 2130837764;
+      public static final int ziwei_plug_liunianpan = 2130837765;
+      public static final int ziwei_plug_liunianpan_nor = 2130837766;
+      public static final int ziwei_plug_liunianpan_sel = 2130837767;
+      public static final int ziwei_plug_liuyue_check_bg = 2130837768;
+      public static final int ziwei_plug_liuyue_detail_caiyun = 2130837769;
+      public static final int ziwei_plug_liuyue_detail_ganqing = 2130837770;
+      public static final int ziwei_plug_liuyue_detail_shiye = 2130837771;
+      public static final int ziwei_plug_liuyue_detail_zongti = 2130837772;
+      public static final int ziwei_plug_liuyue_pay_btn_bg = 2130837773;
+      public static final int ziwei_plug_liuyue_pay_dialog_bg = 2130837774;
+      public static final int ziwei_plug_main_add_person = 2130837775;
+      public static final int ziwei_plug_main_add_person_line = 2130837776;
+      public static final int ziwei_plug_main_icon_dayyuncheng = 2130837777;
+      public static final int ziwei_plug_main_icon_dayyuncheng_nor = 2130837778;
+      public static final int ziwei_plug_main_icon_dayyuncheng_sel = 2130837779;
+      public static final int ziwei_plug_main_icon_font = 2130837780;
+      public static final int ziwei_plug_main_icon_kaiyun = 2130837781;
+      public static final int ziwei_plug_main_icon_kaiyun_nor = 2130837782;
+      public static final int ziwei_plug_main_icon_kaiyun_sel = 2130837783;
+      public static final int ziwei_plug_main_icon_life = 2130837784;
+      public static final int ziwei_plug_main_icon_life_nor = 2130837785;
+      public static final int ziwei_plug_main_icon_life_sel = 2130837786;
+      public static final int ziwei_plug_main_icon_liunian = 2130837787;
+      public static final int ziwei_plug_main_icon_liunian_nor = 2130837788;
+      public static final int ziwei_plug_main_icon_liunian_sel = 2130837789;
+      public static final int ziwei_plug_main_icon_liuyue = 2130837790;
+      public static final int ziwei_plug_main_icon_mingpan = 2130837791;
+      public static final int ziwei_plug_main_icon_mingpan_nor = 2130837792;
+      public static final int ziwei_plug_main_icon_mingpan_sel = 2130837793;
+      public static final int ziwei_plug_main_icon_share = 2130837794;
+      public static final int ziwei_plug_main_icon_xuetang_nor = 2130837795;
+      public static final int ziwei_plug_main_icon_xuetang_sel = 2130837796;
+      public static final int ziwei_plug_main_jiantou = 2130837797;
+      public static final int ziwei_plug_male = 2130837798;
+      public static final int ziwei_plug_male_person_day = 2130837799;
+      public static final int ziwei_plug_male_person_list = 2130837800;
+      public static final int ziwei_plug_master_btn = 2130837801;
+      public static final int ziwei_plug_master_btn_nor = 2130837802;
+      public static final int ziwei_plug_master_btn_sel = 2130837803;
+      public static final int ziwei_plug_master_logo = 2130837804;
+      public static final int ziwei_plug_master_title_img = 2130837805;
+      /**
+       * Menus 00 to 11 each have six entries, in the order base, nor, sel, small, small_nor,
+       * small_sel, on consecutive values. Example: menu_00 is 2130837806 and menu_01 is 2130837812,
+       * six apart.
+       */
+      public static final int ziwei_plug_menu_00 = 2130837806;
+      public static final int ziwei_plug_menu_00_nor = 2130837807;
+      public static final int ziwei_plug_menu_00_sel = 2130837808;
+      public static final int ziwei_plug_menu_00_small = 2130837809;
+      public static final int ziwei_plug_menu_00_small_nor = 2130837810;
+      public static final int ziwei_plug_menu_00_small_sel = 2130837811;
+      public static final int ziwei_plug_menu_01 = 2130837812;
+      public static final int ziwei_plug_menu_01_nor = 2130837813;
+      public static final int ziwei_plug_menu_01_sel = 2130837814;
+      public static final int ziwei_plug_menu_01_small = 2130837815;
+      public static final int ziwei_plug_menu_01_small_nor = 2130837816;
+      public static final int ziwei_plug_menu_01_small_sel = 2130837817;
+      public static final int ziwei_plug_menu_02 = 2130837818;
+      public static final int ziwei_plug_menu_02_nor = 2130837819;
+      public static final int ziwei_plug_menu_02_sel = 2130837820;
+      public static final int ziwei_plug_menu_02_small = 2130837821;
+      public static final int ziwei_plug_menu_02_small_nor = 2130837822;
+      public static final int ziwei_plug_menu_02_small_sel = 2130837823;
+      public static final int ziwei_plug_menu_03 = 2130837824;
+      public static final int ziwei_plug_menu_03_nor = 2130837825;
+      public static final int ziwei_plug_menu_03_sel = 2130837826;
+      public static final int ziwei_plug_menu_03_small = 2130837827;
+      public static final int ziwei_plug_menu_03_small_nor = 2130837828;
+      public static final int ziwei_plug_menu_03_small_sel = 2130837829;
+      public static final int ziwei_plug_menu_04 = 2130837830;
+      public static final int ziwei_plug_menu_04_nor = 2130837831;
+      public static final int ziwei_plug_menu_04_sel = 2130837832;
+      public static final int ziwei_plug_menu_04_small = 2130837833;
+      public static final int ziwei_plug_menu_04_small_nor = 2130837834;
+      public static final int ziwei_plug_menu_04_small_sel = 2130837835;
+      public static final int ziwei_plug_menu_05 = 2130837836;
+      public static final int ziwei_plug_menu_05_nor = 2130837837;
+      public static final int ziwei_plug_menu_05_sel = 2130837838;
+      public static final int ziwei_plug_menu_05_small = 2130837839;
+      public static final int ziwei_plug_menu_05_small_nor = 2130837840;
+      public static final int ziwei_plug_menu_05_small_sel = 2130837841;
+      public static final int ziwei_plug_menu_06 = 2130837842;
+      public static final int ziwei_plug_menu_06_nor = 2130837843;
+      public static final int ziwei_plug_menu_06_sel = 2130837844;
+      public static final int ziwei_plug_menu_06_small = 2130837845;
+      public static final int ziwei_plug_menu_06_small_nor = 2130837846;
+      public static final int ziwei_plug_menu_06_small_sel = 2130837847;
+      public static final int ziwei_plug_menu_07 = 2130837848;
+      public static final int ziwei_plug_menu_07_nor = 2130837849;
+      public static final int ziwei_plug_menu_07_sel = 2130837850;
+      public static final int ziwei_plug_menu_07_small = 2130837851;
+      public static final int ziwei_plug_menu_07_small_nor = 2130837852;
+      public static final int ziwei_plug_menu_07_small_sel = 2130837853;
+      public static final int ziwei_plug_menu_08 = 2130837854;
+      public static final int ziwei_plug_menu_08_nor = 2130837855;
+      public static final int ziwei_plug_menu_08_sel = 2130837856;
+      public static final int ziwei_plug_menu_08_small = 2130837857;
+      public static final int ziwei_plug_menu_08_small_nor = 2130837858;
+      public static final int ziwei_plug_menu_08_small_sel = 2130837859;
+      public static final int ziwei_plug_menu_09 = 2130837860;
+      public static final int ziwei_plug_menu_09_nor = 2130837861;
+      public static final int ziwei_plug_menu_09_sel = 2130837862;
+      public static final int ziwei_plug_menu_09_small = 2130837863;
+      public static final int ziwei_plug_menu_09_small_nor = 2130837864;
+      public static final int ziwei_plug_menu_09_small_sel = 2130837865;
+      public static final int ziwei_plug_menu_10 = 2130837866;
+      public static final int ziwei_plug_menu_10_nor = 2130837867;
+      public static final int ziwei_plug_menu_10_sel = 2130837868;
+      public static final int ziwei_plug_menu_10_small = 2130837869;
+      public static final int ziwei_plug_menu_10_small_nor = 2130837870;
+      public static final int ziwei_plug_menu_10_small_sel = 2130837871;
+      public static final int ziwei_plug_menu_11 = 2130837872;
+      public static final int ziwei_plug_menu_11_nor = 2130837873;
+      public static final int ziwei_plug_menu_11_sel = 2130837874;
+      public static final int ziwei_plug_menu_11_small = 2130837875;
+      public static final int ziwei_plug_menu_11_small_nor = 2130837876;
+      public static final int ziwei_plug_menu_11_small_sel = 2130837877;
+      /**
+       * menu_12 breaks the six-entry pattern. It has no _nor or _sel field, so it has four entries,
+       * 2130837878 to 2130837881, and any stride of six over the menu group stops being valid at 12.
+       */
+      public static final int ziwei_plug_menu_12 = 2130837878;
+      public static final int ziwei_plug_menu_12_small = 2130837879;
+      public static final int ziwei_plug_menu_12_small_nor = 2130837880;
+      public static final int ziwei_plug_menu_12_small_sel = 2130837881;
+      public static final int ziwei_plug_menu_dashi_bg = 2130837882;
+      public static final int ziwei_plug_menu_dashi_btn = 2130837883;
+      public static final int ziwei_plug_menu_item_bg = 2130837884;
+      /**
+       * Second-run value 2130837966, between first-run neighbours 2130837884 and 2130837885.
+       */
+      public static final int ziwei_plug_mingpan_bg = 2130837966;
+      public static final int ziwei_plug_mingpan_bt_font_color = 2130837885;
+      public static final int ziwei_plug_mingpan_center_bg = 2130837886;
+      public static final int ziwei_plug_mingpan_top_more = 2130837887;
+      /**
+       * Second-run value 2130837967. ziwei_plug_pay_bg follows at first-run value 2130837888.
+       */
+      public static final int ziwei_plug_no_pay = 2130837967;
+      public static final int ziwei_plug_pay_bg = 2130837888;
+      public static final int ziwei_plug_pay_item_new_bg = 2130837889;
+      public static final int ziwei_plug_pay_lock = 2130837890;
+      public static final int ziwei_plug_pay_lock2 = 2130837891;
+      public static final int ziwei_plug_pay_new_bg = 2130837892;
+      public static final int ziwei_plug_pay_part = 2130837893;
+      public static final int ziwei_plug_pay_title = 2130837894;
+      public static final int ziwei_plug_pay_unlock = 2130837895;
+      public static final int ziwei_plug_payed = 2130837896;
+      public static final int ziwei_plug_person_add = 2130837897;
+      public static final int ziwei_plug_pingjia_dialog_bg = 2130837898;
+      public static final int ziwei_plug_pingjia_logo = 2130837899;
+      public static final int ziwei_plug_point_off = 2130837900;
+      public static final int ziwei_plug_point_on = 2130837901;
+      public static final int ziwei_plug_push_pager_content = 2130837902;
+      public static final int ziwei_plug_radiobtn_nor = 2130837903;
+      public static final int ziwei_plug_radiobtn_sel = 2130837904;
+      public static final int ziwei_plug_red_biankuang = 2130837905;
+      public static final int ziwei_plug_result_item_bg = 2130837906;
+      public static final int ziwei_plug_round_title_bg = 2130837907;
+      public static final int ziwei_plug_setting_aboat_us = 2130837908;
+      public static final int ziwei_plug_setting_dashi = 2130837909;
+      public static final int ziwei_plug_setting_feelback = 2130837910;
+      public static final int ziwei_plug_setting_item_bg1 = 2130837911;
+      public static final int ziwei_plug_setting_item_bg2 = 2130837912;
+      public static final int ziwei_plug_setting_main_zhe = 2130837913;
+      public static final int ziwei_plug_setting_pingjia = 2130837914;
+      public static final int ziwei_plug_setting_tixing = 2130837915;
+      public static final int ziwei_plug_setting_xuetang = 2130837916;
+      public static final int ziwei_plug_sex_checkbox = 2130837917;
+      public static final int ziwei_plug_share_logo_qianse = 2130837918;
+      public static final int ziwei_plug_tianpan = 2130837919;
+      public static final int ziwei_plug_tianpan_nor = 2130837920;
+      public static final int ziwei_plug_tianpan_sel = 2130837921;
+      public static final int ziwei_plug_top_bg = 2130837922;
+      public static final int ziwei_plug_top_icon_setting = 2130837923;
+      public static final int ziwei_plug_transparent_selector = 2130837924;
+      public static final int ziwei_plug_user_item_bg = 2130837925;
+      public static final int ziwei_plug_vedio_icon = 2130837926;
+      public static final int ziwei_plug_watermark_logo = 2130837927;
+      public static final int ziwei_plug_welcome_icon = 2130837928;
+      /**
+       * Second-run value 2130837968, between first-run neighbours 2130837928 and 2130837929.
+       */
+      public static final int ziwei_plug_white = 2130837968;
+      public static final int ziwei_plug_white_corner_bg = 2130837929;
+      public static final int ziwei_plug_xuetang_jiantuo = 2130837930;
+      public static final int ziwei_plug_yueli_day_button = 2130837931;
+      public static final int ziwei_plug_yueli_next = 2130837932;
+      public static final int ziwei_plug_yueli_next_nor = 2130837933;
+      public static final int ziwei_plug_yueli_next_sel = 2130837934;
+      public static final int ziwei_plug_yueli_prev = 2130837935;
+      public static final int ziwei_plug_yueli_prev_nor = 2130837936;
+      public static final int ziwei_plug_yueli_prev_sel = 2130837937;
+      public static final int ziwei_plug_yueli_select_item = 2130837938;
+      public static final int ziwei_plug_yueli_today_bg = 2130837939;
+      public static final int ziwei_plug_zhao = 2130837940;
+      /**
+       * Highest value in the table, 2130837969, which is 0x7F0201D1. A new second-run entry would
+       * start at 2130837970.
+       */
+      public static final int ziwei_tab_selected = 2130837969;
+      /**
+       * Last field, at 2130837941, the top of the first run. The span from 2130837504 to 2130837969
+       * holds 466 values: 462 are used here and the four skipped after ic_launcher are the rest.
+       */
+      public static final int ziwei_tab_split_line = 2130837941;
+    }
+
+    /**
+     * Holds the view id constants that layouts and code share. Each value must equal the id that the
+     * inflated layout gives its view. Otherwise findViewById finds no view and returns null. Every
+     * field is a static final int with a constant initializer, so Java copies the value into any class
+     * that reads it when that class is compiled. A changed number here reaches only classes compiled
+     * again against it. Because the fields are compile-time constants, callers can use them as case
+     * labels in a switch on a view id. Making them non-final would break those switches.
+     */
+    public static final class id {
+        /**
+         * Each value follows the platform's packed resource id form: package byte, type byte, then a
+         * 16-bit entry index. For example, 2131689813 is 0x7F0F0155, which is package 0x7F, type 0x0F,
+         * entry 0x155 (341). All constants here share the 0x7F0F prefix, so they differ only in the
+         * entry index.
+         */
+        public static final int FrameLayout1 = 2131689813;
+        public static final int LinearLayout_guide = 2131689815;
+        public static final int TextView01 = 2131689846;
+        public static final int TextView02 = 2131689835;
+        public static final int TextView03 = 2131689871;
+        public static final int TextView07 = 2131689851;
+        public static final int TextView09 = 2131689840;
+        public static final int TextView10 = 2131689841;
+        /**
+         * The field order has no meaning. Lookups go by value, not by position in this class, so
+         * reordering fields changes nothing at run time. Two fields must never share a value, or two
+         * views would answer to the same id.
+         */
+        public static final int action0 = 2131689643;
+        public static final int action_bar = 2131689550;
+        /**
+         * This is the lowest value in the class: 2131689472 is 0x7F0F0000, entry index 0. It marks the
+         * bottom of the range this type's entries fill.
+         */
+        public static final int action_bar_activity_content = 2131689472;
+        public static final int action_bar_container = 2131689549;
+        public static final int action_bar_root = 2131689545;
+        public static final int action_bar_spinner = 2131689473;
+        public static final int action_bar_subtitle = 2131689522;
+        public static final int action_bar_title = 2131689521;
+        public static final int action_context_bar = 2131689551;
+        public static final int action_divider = 2131689647;
+        public static final int action_menu_divider = 2131689474;
+        public static final int action_menu_presenter = 2131689475;
+        public static final int action_mode_bar = 2131689547;
+        public static final int action_mode_bar_stub = 2131689546;
+        public static final int action_mode_close_button = 2131689523;
+        public static final int action_settings = 2131690047;
+        public static final int activity_chooser_view_content = 2131689524;
+        public static final int ad_baidu_big_pic = 2131689603;
+        public static final int ad_baidu_container = 2131689602;
+        public static final int ad_baidu_native_icon_image = 2131689599;
+        public static final int ad_baidu_native_outer_view = 2131689598;
+        public static final int ad_baidu_native_text = 2131689601;
+        public static final int ad_baidu_native_title = 2131689600;
+        public static final int ad_baidu_play_btn = 2131689604;
+        public static final int ad_baidu_rel_videocontrols = 2131689606;
+        public static final int ad_baidu_vcv_img_fullscreen = 2131689609;
+        public static final int ad_baidu_vcv_img_play = 2131689607;
+        public static final int ad_baidu_vcv_seekbar = 2131689611;
+        public static final int ad_baidu_vcv_txt_elapsed = 2131689608;
+        public static final int ad_baidu_vcv_txt_total = 2131689610;
+        public static final int ad_baidu_videoview = 2131689605;
+        public static final int ad_gdt_img = 2131689612;
+        public static final int ad_gdt_title = 2131689613;
+        public static final int ad_gdt_tuiguan = 2131689615;
+        public static final int ad_image = 2131689747;
+        public static final int add_person_date_btn = 2131689803;
+        public static final int add_person_name_edit = 2131689797;
+        public static final int alc_ad_content = 2131689614;
+        public static final int alertTitle = 2131689534;
+        public static final int all_checkbox = 2131689595;
+        /**
+         * Names such as always, never, ifRoom and withText look like option words, but they are plain
+         * ids like the rest. Their meaning comes from where they are used, not from this class.
+         */
+        public static final int always = 2131689500;
+        public static final int analysis_info_data_txt = 2131689877;
+        public static final int analysis_info_scrollview = 2131689831;
+        public static final int analysis_info_titile_yindao_view = 2131689995;
+        public static final int analysis_info_title_view = 2131689998;
+        public static final int analysis_text_layout = 2131689997;
+        public static final int beginning = 2131689494;
+        public static final int both = 2131689497;
+        public static final int bottom = 2131689507;
+        public static final int btn_colse = 2131689719;
+        public static final int btn_goNewlingji = 2131689720;
+        public static final int buttonPanel = 2131689540;
+        public static final int cache_progressbar = 2131689577;
+        public static final int cancel_action = 2131689644;
+        public static final int center_horizontal = 2131689508;
+        public static final int center_layout = 2131689734;
+        public static final int center_vertical = 2131689509;
+        public static final int checkBox1 = 2131689718;
+        public static final int checkbox = 2131689542;
+        public static final int chronometer = 2131689650;
+        public static final int close_button = 2131689697;
+        public static final int collapseActionView = 2131689501;
+        public static final int com_velviria_pay_button = 2131689628;
+        public static final int com_velviria_pay_button_retry = 2131689629;
+        public static final int com_velviria_pay_choice_listview = 2131689627;
+        public static final int com_velviria_pay_load_layout = 2131689624;
+        public static final int com_velviria_pay_mode_description = 2131689634;
+        public static final int com_velviria_pay_mode_icon_img = 2131689631;
+        public static final int com_velviria_pay_mode_name = 2131689632;
+        public static final int com_velviria_pay_mode_rbtn = 2131689635;
+        public static final int com_velviria_pay_mode_recommend = 2131689633;
+        public static final int com_velviria_pay_one_layout = 2131689630;
+        public static final int com_velviria_pay_pro_detail = 2131689616;
+        public static final int com_velviria_pay_pro_money = 2131689623;
+        public static final int com_velviria_pay_pro_money_title = 2131689621;
+        public static final int com_velviria_pay_pro_name = 2131689618;
+        public static final int com_velviria_pay_pro_name_title = 2131689617;
+        public static final int com_velviria_pay_pro_num = 2131689620;
+        public static final int com_velviria_pay_pro_num_title = 2131689619;
+        public static final int com_velviria_pay_pro_origin_money = 2131689622;
+        public static final int com_velviria_pay_suc_layout = 2131689625;
+        public static final int com_velviria_pay_suc_pro_name = 2131689626;
+        public static final int contain_view = 2131689833;
+        public static final int container = 2131689636;
+        public static final int contentPanel = 2131689535;
+        public static final int content_lay = 2131689932;
+        public static final int control_view = 2131689573;
+        public static final int current_lunar2solor = 2131689953;
+        public static final int customPanel = 2131689538;
+        public static final int custom = 2131689539;
+        public static final int dashi_bg_img = 2131689855;
+        public static final int data_txt = 2131689879;
+        public static final int datePicker = 2131689684;
+        public static final int date_text = 2131689699;
+        public static final int day = 2131689683;
+        public static final int day_all_layout = 2131689881;
+        public static final int day_data_container = 2131689889;
+        public static final int day_data_container2 = 2131689890;
+        public static final int day_item_icon = 2131689895;
+        public static final int day_item_jixiong_text = 2131689898;
+        public static final int day_item_progressBar = 2131689897;
+        public static final int day_item_text = 2131689896;
+        public static final int day_item_title = 2131689899;
+        public static final int day_lunar_today_date = 2131689886;
+        public static final int day_minggong_info = 2131689887;
+        public static final int day_person_icon = 2131689884;
+        public static final int day_person_info = 2131689883;
+        public static final int day_person_msg_layout = 2131689882;
+        public static final int day_solar_today_date = 2131689885;
+        public static final int day_tv_gomingpan = 2131689892;
+        public static final int decor_content_parent = 2131689548;
+        public static final int default_activity_button = 2131689527;
+        public static final int delete_btn = 2131689597;
+        public static final int delete_layout = 2131689594;
+        public static final int dialog = 2131689513;
+        public static final int dialog_checkbox = 2131689661;
+        public static final int dialog_message_text = 2131689660;
+        public static final int disableHome = 2131689487;
+        public static final int display = 2131689574;
+        public static final int diagrams_layout = 2131689735;
+        public static final int drawer_layout = 2131689960;
+        public static final int dropdown = 2131689514;
+        public static final int edit_query = 2131689552;
+        public static final int end = 2131689495;
+        public static final int end_padder = 2131689655;
+        public static final int expand_activities_button = 2131689525;
+        public static final int expanded_menu = 2131689541;
+        /**
+         * This id differs from umeng_fb_reply_item_view_tag and the related umeng_fb ids. The names
+         * are close but the values are not, 2131689777 against 2131689770. Code that grabs the wrong
+         * one finds a different view or none.
+         */
+        public static final int fb_reply_item_view_line = 2131689777;
+        public static final int fb_reply_item_view_tag = 2131689776;
+        public static final int fill = 2131689505;
+        public static final int fragment_main = 2131689816;
+        public static final int free_webview_parent = 2131689580;
+        public static final int g_alertdialog_content_layout = 2131689686;
+        public static final int g_alertdialog_left_btn = 2131689688;
+        public static final int g_alertdialog_message_text = 2131689687;
+        public static final int g_alertdialog_neutral_btn = 2131689689;
+        public static final int g_alertdialog_right_btn = 2131689690;
+        public static final int g_alertdialog_title_text = 2131689685;
+        /**
+         * The radio ids radio_male and radio_female sit inside this group. A check on the selected
+         * button has to compare against those two values, not against this group id.
+         */
+        public static final int gender_radio_group = 2131689798;
+        public static final int home = 2131689476;
+        public static final int homeAsUp = 2131689488;
+        public static final int huangli_calendar_day_text = 2131690021;
+        public static final int huangli_lunar_day_text = 2131690022;
+        public static final int huangli_week_text = 2131690020;
+        public static final int icon = 2131689529;
+        public static final int id_content = 2131689591;
+        public static final int id_flowlayout = 2131689592;
+        public static final int id_title = 2131689590;
+        public static final int ifRoom = 2131689502;
+        public static final int image = 2131689526;
+        public static final int imageView1 = 2131689858;
+        public static final int info = 2131689654;
+        public static final int item_checkbox = 2131690027;
+        public static final int item_day_text = 2131690026;
+        public static final int item_gender_img = 2131690024;
+        public static final int item_name_text = 2131690025;
+        public static final int item_top_layout = 2131690023;
+        public static final int iv_network_gprs_anim = 2131689714;
+        public static final int iv_network_wifi_anim = 2131689712;
+        public static final int layout_webview = 2131689745;
+        public static final int left = 2131689510;
+        public static final int left_drawer = 2131689962;
+        public static final int line1 = 2131689648;
+        public static final int line3 = 2131689652;
+        public static final int linearLayout_bg = 2131689717;
+        public static final int lingji_guide_btn_action = 2131689909;
+        public static final int lingji_guide_img_item = 2131689908;
+        /**
+         * This field is out of alphabetical order. Its place in the file does not affect its value or
+         * any lookup.
+         */
+        public static final int tvclose = 2131689716;
+        public static final int listMode = 2131689484;
+        public static final int list_item = 2131689528;
+        public static final int liunian_button_layout = 2131689910;
+        public static final int liunian_contain = 2131689915;
+        public static final int liunian_container_layout = 2131689922;
+        public static final int liunian_content_text = 2131689919;
+        public static final int liunian_fuxin_text = 2131689920;
+        public static final int liunian_minggong = 2131689916;
+        public static final int liunian_right_text = 2131689917;
+        public static final int liunian_top_img = 2131689933;
+        public static final int liunian_top_title = 2131689918;
+        public static final int liunian_vhscrollview = 2131689921;
+        public static final int liunian_view = 2131689923;
+        public static final int liuri_button_layout = 2131689925;
+        public static final int liuri_container_layout = 2131689929;
+        public static final int liuri_view = 2131689930;
+        public static final int liuyue_contain = 2131689957;
+        public static final int liuyue_content_yingxiang = 2131689939;
+        public static final int liuyue_content_yunshi = 2131689937;
+        public static final int liuyue_detail_content1 = 2131689936;
+        public static final int liuyue_detail_content2 = 2131689938;
+        public static final int liuyue_pay_btn = 2131689952;
+        public static final int liuyue_pay_close_img = 2131689940;
+        public static final int liuyue_pay_one_month_cheBox = 2131689946;
+        public static final int liuyue_pay_one_month_date = 2131689944;
+        public static final int liuyue_pay_one_month_lay = 2131689942;
+        public static final int liuyue_pay_one_month_money = 2131689945;
+        public static final int liuyue_pay_person_info = 2131689941;
+        public static final int liuyue_pay_three_month_cheBox = 2131689951;
+        public static final int liuyue_pay_three_month_date = 2131689949;
+        public static final int liuyue_pay_three_month_lay = 2131689947;
+        public static final int liuyue_pay_three_month_money = 2131689950;
+        public static final int lunar_date_confirm_btn = 2131689675;
+        public static final int lunar_date_day = 2131689678;
+        public static final int lunar_date_lunar_radiobtn = 2131689673;
+        public static final int lunar_date_month = 2131689677;
+        public static final int lunar_date_radiogroup = 2131689672;
+        public static final int lunar_date_solar_radiobtn = 2131689674;
+        public static final int lunar_date_time = 2131689679;
+        public static final int lunar_date_type = 2131689698;
+        public static final int lunar_date_year = 2131689676;
+        public static final int lundar_date_picker = 2131689700;
+        public static final int luopan_imageview = 2131689733;
+        public static final int lv_video_list = 2131689570;
+        public static final int main_container = 2131689477;
+        public static final int main_content = 2131689961;
+        public static final int main_yuncheng_layout = 2131689861;
+        public static final int main_yuncheng_progressbar = 2131689863;
+        public static final int main_yuncheng_text = 2131689862;
+        public static final int media_actions = 2131689646;
+        public static final int menu_container = 2131689963;
+        public static final int menu_container_main = 2131689964;
+        public static final int menu_container_menu = 2131689965;
+        public static final int menu_item_img = 2131689972;
+        public static final int menu_item_txt = 2131689973;
+        public static final int menu_layout = 2131689971;
+        public static final int middle = 2131689496;
+        public static final int minggong_view = 2131689968;
+        public static final int mingpan_analysis_btn = 2131689967;
+        public static final int mingpan_group = 2131689805;
+        public static final int mingpan_view = 2131689966;
+        public static final int mm_ad_modul_bottom_item_button = 2131689671;
+        public static final int mm_ad_modul_simple_icon = 2131689736;
+        public static final int mm_ad_modul_simple_text = 2131689737;
+        public static final int mmc_launch_img_main = 2131689640;
+        public static final int mmc_launch_img_logo = 2131689641;
+        public static final int mmc_launch_img_close = 2131689642;
+        public static final int mmwidget_dialog_title_text = 2131689701;
+        public static final int mmwidget_message_text = 2131689702;
+        public static final int mmwidget_multi_pay_button = 2131689705;
+        public static final int mmwidget_multi_pay_checkbox = 2131689711;
+        public static final int mmwidget_multi_pay_discount_money_text = 2131689710;
+        public static final int mmwidget_multi_pay_flag_img = 2131689707;
+        public static final int mmwidget_multi_pay_list = 2131689703;
+        public static final int mmwidget_multi_pay_money_text = 2131689709;
+        public static final int mmwidget_multi_pay_title_text = 2131689708;
+        public static final int month = 2131689682;
+        public static final int multiply = 2131689516;
+        public static final int never = 2131689503;
+        public static final int next_day_btn = 2131689928;
+        public static final int next_year_btn = 2131689914;
+        public static final int none = 2131689489;
+        public static final int normal = 2131689485;
+        public static final int notification_large_icon = 2131689656;
+        public static final int notification_small_icon = 2131689659;
+        public static final int notification_text = 2131689658;
+        public static final int notification_title = 2131689657;
+        public static final int notify_icon_img = 2131689724;
+        public static final int notify_message_text = 2131689726;
+        public static final int notify_percent_text = 2131689729;
+        public static final int notify_progressbar = 2131689728;
+        public static final int notify_title_text = 2131689725;
+        public static final int notify_top_layout = 2131689727;
+        public static final int oms_mmc_ads_size = 2131689669;
+        public static final int oms_mmc_alipay_layout = 2131689691;
+        public static final int oms_mmc_base_container_layout = 2131689663;
+        public static final int oms_mmc_base_layout = 2131689662;
+        public static final int oms_mmc_bottom_banner_layout = 2131689670;
+        public static final int oms_mmc_bottom_layout = 2131689664;
+        public static final int oms_mmc_bottom_mm_adview = 2131689667;
+        public static final int oms_mmc_bottom_mmbottombarview = 2131689668;
+        public static final int oms_mmc_bottom_mmtopbarview = 2131689665;
+        public static final int oms_mmc_mmpay_layout = 2131689693;
+        public static final int oms_mmc_multi_pay_title_er = 2131689704;
+        public static final int oms_mmc_pull_to_refresh_image = 2131689723;
+        public static final int oms_mmc_pull_to_refresh_progress = 2131689722;
+        public static final int oms_mmc_pull_to_refresh_text = 2131689721;
+        public static final int oms_mmc_toggle_gprs = 2131689715;
+        public static final int oms_mmc_toggle_wifi = 2131689713;
+        public static final int oms_mmc_top_left_btn = 2131689740;
+        public static final int oms_mmc_top_left_layout = 2131689739;
+        public static final int oms_mmc_top_right_btn = 2131689744;
+        public static final int oms_mmc_top_right_layout = 2131689743;
+        public static final int oms_mmc_top_shadowview = 2131689666;
+        public static final int oms_mmc_top_title_layout = 2131689741;
+        public static final int oms_mmc_top_title_text = 2131689742;
+        public static final int oms_mmc_top_view_layout = 2131689738;
+        public static final int oms_mmc_unionpay_layout = 2131689694;
+        public static final int oms_mmc_wait_layout = 2131689695;
+        public static final int oms_mmc_wxpay_layout = 2131689692;
+        public static final int panlai_layout = 2131689804;
+        public static final int parentPanel = 2131689531;
+        public static final int pay_btn_layout = 2131689959;
+        public static final int pay_info = 2131689943;
+        public static final int pay_info2 = 2131689948;
+        public static final int pay_layout = 2131689958;
+        /**
+         * person_listview (2131689857) and person_list_view (2131689987) are separate ids whose names
+         * differ only by an underscore. Each one matches only the layout that declares it.
+         */
+        public static final int person_listview = 2131689857;
+        public static final int person_list_view = 2131689987;
+        public static final int pic_imageview = 2131689696;
+        public static final int pickers = 2131689680;
+        public static final int pre_day_btn = 2131689926;
+        public static final int pre_year_btn = 2131689911;
+        public static final int pullDownFromTop = 2131689498;
+        public static final int pullUpFromBottom = 2131689499;
+        public static final int progressBar1 = 2131689856;
+        public static final int progress_circular = 2131689478;
+        public static final int progress_horizontal = 2131689479;
+        public static final int push_content = 2131690029;
+        public static final int push_icon = 2131690028;
+        public static final int push_remindImage = 2131689730;
+        public static final int push_remindText1 = 2131689731;
+        public static final int push_remindText2 = 2131689732;
+        public static final int quanping = 2131689576;
+        public static final int radio = 2131689544;
+        public static final int radio_female = 2131689800;
+        public static final int radio_liunianpan = 2131689807;
+        public static final int radio_male = 2131689799;
+        public static final int radio_tianpan = 2131689806;
+        public static final int red_point = 2131689868;
+        public static final int right = 2131689511;
+        public static final int sample_text = 2131689955;
+        public static final int save_btn = 2131689808;
+        public static final int screen = 2131689517;
+        public static final int scroll = 2131689569;
+        public static final int scrollView = 2131689536;
+        public static final int scroll_view_layout = 2131689832;
+        public static final int search_badge = 2131689554;
+        public static final int search_bar = 2131689553;
+        public static final int search_button = 2131689555;
+        public static final int search_close_btn = 2131689560;
+        public static final int search_edit_frame = 2131689556;
+        public static final int search_go_btn = 2131689562;
+        public static final int search_mag_icon = 2131689557;
+        public static final int search_plate = 2131689558;
+        public static final int search_src_text = 2131689559;
+        public static final int search_voice_btn = 2131689563;
+        public static final int seekbar = 2131689575;
+        public static final int select_all_btn = 2131689596;
+        public static final int select_dialog_listview = 2131689564;
+        public static final int share_layout = 2131689586;
+        public static final int shortcut = 2131689543;
+        public static final int showCustom = 2131689490;
+        public static final int showHome = 2131689491;
+        public static final int showTitle = 2131689492;
+        public static final int split_action_bar = 2131689480;
+        public static final int src_atop = 2131689518;
+        public static final int src_in = 2131689519;
+        public static final int src_over = 2131689520;
+        public static final int start = 2131689578;
+        public static final int start_lay = 2131689567;
+        public static final int status_bar_latest_event_content = 2131689645;
+        public static final int stroke = 2131689506;
+        public static final int submit_area = 2131689561;
+        public static final int surface = 2131689572;
+        public static final int tabMode = 2131689486;
+        public static final int tag_holder_default = 2131689481;
+        public static final int text = 2131689653;
+        /**
+         * text1 (2131689589) and text2 (2131689651) are not consecutive, even though the names suggest
+         * it. Do not compute one from the other by adding 1.
+         */
+        public static final int text1 = 2131689589;
+        public static final int text2 = 2131689651;
+        public static final int textSpacerNoButtons = 2131689537;
+        public static final int textView = 2131689894;
+        /**
+         * Four similar sets coexist: textView1, textView and TextView01, plus the rest of each set.
+         * They are unrelated values, for example textView1 is 2131689802 while TextView01 is
+         * 2131689846. Names in this class are case-sensitive, so the capitalisation picks the
+         * constant.
+         */
+        public static final int textView1 = 2131689802;
+        public static final int textView2 = 2131689867;
+        public static final int textView3 = 2131689988;
+        public static final int textView4 = 2131689828;
+        public static final int text_memory = 2131689588;
+        public static final int text_video_name = 2131689587;
+        public static final int time = 2131689649;
+        public static final int title = 2131689530;
+        public static final int title_template = 2131689533;
+        public static final int title_txt = 2131689878;
+        public static final int top = 2131689512;
+        public static final int topPanel = 2131689532;
+        public static final int umeng_common_icon_view = 2131689748;
+        public static final int umeng_common_notification = 2131689752;
+        public static final int umeng_common_notification_controller = 2131689749;
+        public static final int umeng_common_progress_bar = 2131689755;
+        public static final int umeng_common_progress_text = 2131689754;
+        public static final int umeng_common_rich_notification_cancel = 2131689751;
+        public static final int umeng_common_rich_notification_continue = 2131689750;
+        public static final int umeng_common_title = 2131689753;
+        public static final int umeng_fb_action_collapse = 2131689762;
+        public static final int umeng_fb_audio_dialog_count_down_tag_tv = 2131689760;
+        public static final int umeng_fb_audio_dialog_count_down_tv = 2131689758;
+        public static final int umeng_fb_audio_dialog_count_tv = 2131689759;
+        public static final int umeng_fb_audio_dialog_layout = 2131689757;
+        public static final int umeng_fb_contact_spinner = 2131689771;
+        public static final int umeng_fb_contact_title = 2131689761;
+        public static final int umeng_fb_container = 2131689756;
+        public static final int umeng_fb_image_detail_imageview = 2131689767;
+        public static final int umeng_fb_input_layout = 2131689768;
+        public static final int umeng_fb_keyboard_tag_btn = 2131689778;
+        public static final int umeng_fb_plus_btn = 2131689775;
+        public static final int umeng_fb_record_btn = 2131689779;
+        public static final int umeng_fb_record_tag_btn = 2131689774;
+        public static final int umeng_fb_reply_audio_duration = 2131689783;
+        public static final int umeng_fb_reply_audio_layout = 2131689781;
+        public static final int umeng_fb_reply_audio_play_anim = 2131689782;
+        public static final int umeng_fb_reply_content = 2131689786;
+        public static final int umeng_fb_reply_content_layout = 2131689780;
+        public static final int umeng_fb_reply_date = 2131689784;
+        public static final int umeng_fb_reply_image = 2131689787;
+        public static final int umeng_fb_reply_item_view_line = 2131689770;
+        public static final int umeng_fb_reply_item_view_tag = 2131689769;
+        public static final int umeng_fb_reply_list = 2131689766;
+        public static final int umeng_fb_resend = 2131689785;
+        public static final int umeng_fb_send_btn = 2131689772;
+        public static final int umeng_fb_send_content = 2131689773;
+        public static final int umeng_fb_send_layout = 2131689764;
+        public static final int umeng_fb_spinnerTarget = 2131689763;
+        public static final int umeng_fb_swipe_container = 2131689765;
+        public static final int umeng_fb_welcome_info = 2131689788;
+        public static final int umeng_update_content = 2131689792;
+        public static final int umeng_update_frame = 2131689789;
+        public static final int umeng_update_id_cancel = 2131689795;
+        public static final int umeng_update_id_check = 2131689793;
+        public static final int umeng_update_id_close = 2131689791;
+        public static final int umeng_update_id_ignore = 2131689796;
+        public static final int umeng_update_id_ok = 2131689794;
+        public static final int umeng_update_wifi_indicator = 2131689790;
+        public static final int up = 2131689482;
+        public static final int useLogo = 2131689493;
+        public static final int user_birthday = 2131689956;
+        public static final int user_info = 2131689954;
+        public static final int video_activity_webview = 2131689566;
+        public static final int video_free_share_layout = 2131689579;
+        public static final int video_hint_lingji_text = 2131689584;
+        public static final int video_hint_text = 2131689583;
+        public static final int video_item = 2131689585;
+        public static final int video_layout_webview = 2131689581;
+        /**
+         * video_manager (2131690049) and video_manager_delete (2131690048) sit next to each other in
+         * the entry range. The one with the longer name has the lower number, so adjacency in value
+         * says nothing about naming.
+         */
+        public static final int video_manager = 2131690049;
+        public static final int video_manager_delete = 2131690048;
+        public static final int video_play_btn = 2131689568;
+        public static final int video_view = 2131689571;
+        public static final int videos_list = 2131689593;
+        public static final int viewpager_layout = 2131689817;
+        public static final int viewparer_guide = 2131689814;
+        public static final int web_progressbar = 2131689746;
+        public static final int webview = 2131689483;
+        public static final int webview_parent = 2131689565;
+        public static final int webview_progressbar = 2131689582;
+        public static final int withText = 2131689504;
+        public static final int wrap_content = 2131689515;
+        public static final int xuetang_child_analysis_text = 2131690009;
+        public static final int xuetang_child_title_text = 2131690008;
+        public static final int xuetang_expandablelist_view = 2131689876;
+        public static final int xuetang_group_title_text = 2131690010;
+        public static final int xuetang_indicator_img = 2131690011;
+        public static final int year = 2131689681;
+        public static final int yue_item_progressBar = 2131689935;
+        public static final int yue_item_text = 2131689934;
+        public static final int yueli_date_select_button = 2131690013;
+        public static final int yueli_date_text = 2131690017;
+        public static final int yueli_gridview = 2131690016;
+        public static final int yueli_next_button = 2131690015;
+        public static final int yueli_paipan_button = 2131690018;
+        public static final int yueli_prev_button = 2131690012;
+        public static final int yueli_today_button = 2131690014;
+        public static final int yueli_yuncheng_button = 2131690019;
+        public static final int yuncheng_day_btn = 2131689927;
+        public static final int yuncheng_item_checkbox = 2131690030;
+        public static final int yuncheng_listview = 2131690032;
+        public static final int yuncheng_time_text = 2131690031;
+        public static final int yuncheng_year_btn = 2131689912;
+        public static final int yuncheng_year_text = 2131689913;
+        public static final int ziwei_day_content = 2131689880;
+        public static final int ziwei_day_yuncheng_btm = 2131689891;
+        public static final int ziwei_day_yuncheng_error = 2131689893;
+        public static final int ziwei_day_yuncheng_title = 2131689888;
+        public static final int ziwei_main_addperson = 2131690039;
+        public static final int ziwei_main_setting = 2131690040;
+        public static final int ziwei_main_user_liuri = 2131689859;
+        public static final int ziwei_pay_tip_container = 2131689978;
+        public static final int ziwei_pay_tips_content = 2131689975;
+        public static final int ziwei_pay_tips_title = 2131689974;
+        public static final int ziwei_person_list_add = 2131689990;
+        public static final int ziwei_person_list_date = 2131689984;
+        public static final int ziwei_person_list_head = 2131689980;
+        public static final int ziwei_person_list_item = 2131689821;
+        public static final int ziwei_person_list_name = 2131689982;
+        public static final int ziwei_person_list_pay = 2131689985;
+        public static final int ziwei_person_list_sex = 2131689983;
+        public static final int ziwei_person_list_shili = 2131689981;
+        public static final int ziwei_pingjia_cancel_btn = 2131689992;
+        public static final int ziwei_pingjia_ok_btn = 2131689993;
+        public static final int ziwei_pingjia_tip_text = 2131689991;
+        /**
+         * This is the highest value in the class: 2131690050 is 0x7F0F0242, entry index 578. Combined
+         * with the lowest value, entries 0 to 578 give room for 579 ids, while 576 fields are
+         * declared.
+         */
+        public static final int ziwei_plug_add_pseron = 2131690050;
+        public static final int ziwei_plug_analysis_pay = 2131689977;
+        public static final int ziwei_plug_data_info = 2131689810;
+        public static final int ziwei_plug_data_lianxi = 2131689811;
+        public static final int ziwei_plug_data_shengming = 2131689812;
+        public static final int ziwei_plug_dashi_container = 2131689809;
+        public static final int ziwei_plug_dashi_content = 2131689902;
+        public static final int ziwei_plug_dashi_content_title = 2131689903;
+        public static final int ziwei_plug_dashi_jianxi = 2131689906;
+        public static final int ziwei_plug_dashi_jianyi_content = 2131689907;
+        public static final int ziwei_plug_dashi_name = 2131689900;
+        public static final int ziwei_plug_dashi_title = 2131689901;
+        public static final int ziwei_plug_dashijianyi = 2131689905;
+        public static final int ziwei_plug_dashitedian = 2131689904;
+        public static final int ziwei_plug_geju = 2131689834;
+        /**
+         * The spelling "contair" in this name and in ziwei_plug_other_contair is part of the
+         * identifier. Code and layouts must use it exactly as written.
+         */
+        public static final int ziwei_plug_geju_contair = 2131689836;
+        public static final int ziwei_plug_geju_jiju = 2131689852;
+        public static final int ziwei_plug_geju_linelayout = 2131689850;
+        public static final int ziwei_plug_geju_text = 2131689837;
+        public static final int ziwei_plug_geju_tips = 2131689854;
+        public static final int ziwei_plug_geju_xiongju = 2131689853;
+        public static final int ziwei_plug_gridview = 2131689969;
+        public static final int ziwei_plug_image_camera = 2131689801;
+        public static final int ziwei_plug_left_bar = 2131689979;
+        public static final int ziwei_plug_liunian_2015 = 2131690037;
+        public static final int ziwei_plug_liunian_2016 = 2131690038;
+        public static final int ziwei_plug_liunian_mingpan_bottom = 2131689924;
+        public static final int ziwei_plug_liunian_share = 2131690036;
+        public static final int ziwei_plug_liuripan_bottom = 2131689931;
+        public static final int ziwei_plug_mai_head = 2131689860;
+        public static final int ziwei_plug_main_about_master = 2131689819;
+        public static final int ziwei_plug_main_dayyuncheng = 2131689827;
+        public static final int ziwei_plug_main_head = 2131689818;
+        public static final int ziwei_plug_main_kaiyun = 2131689825;
+        public static final int ziwei_plug_main_life = 2131689824;
+        public static final int ziwei_plug_main_liunian = 2131689823;
+        public static final int ziwei_plug_main_liuyue = 2131689829;
+        public static final int ziwei_plug_main_mingpan = 2131689830;
+        public static final int ziwei_plug_menu_daily_liuri = 2131690034;
+        public static final int ziwei_plug_menu_daily_notify = 2131690035;
+        public static final int ziwei_plug_menu_daily_share = 2131690033;
+        public static final int ziwei_plug_menu_dashi_btn = 2131689970;
+        public static final int ziwei_plug_midle_content = 2131689820;
+        public static final int ziwei_plug_midle_content_one = 2131689822;
+        public static final int ziwei_plug_midle_content_two = 2131689826;
+        public static final int ziwei_plug_order_recover = 2131689989;
+        public static final int ziwei_plug_other_contair = 2131689838;
+        /**
+         * The spelling "colse" here and in ziwei_plug_pingjia_colse_btn and
+         * ziwei_plug_wuxingpingjia_colse_btn is part of each identifier. btn_colse is a separate id
+         * from these.
+         */
+        public static final int ziwei_plug_pay_colse_btn = 2131689706;
+        public static final int ziwei_plug_pay_view_id = 2131689976;
+        public static final int ziwei_plug_person_add = 2131689986;
+        public static final int ziwei_plug_pingjia_colse_btn = 2131689994;
+        public static final int ziwei_plug_push_btn = 2131689865;
+        public static final int ziwei_plug_push_text_content = 2131689864;
+        public static final int ziwei_plug_result_master_zhanyan = 2131689839;
+        public static final int ziwei_plug_result_part2 = 2131690001;
+        public static final int ziwei_plug_setting_about_us = 2131689872;
+        public static final int ziwei_plug_setting_dashi = 2131689866;
+        public static final int ziwei_plug_setting_feelback = 2131689874;
+        public static final int ziwei_plug_setting_main_zhe = 2131689873;
+        public static final int ziwei_plug_setting_notify = 2131689869;
+        public static final int ziwei_plug_setting_pinfen = 2131689875;
+        public static final int ziwei_plug_setting_xuetang = 2131689870;
+        public static final int ziwei_plug_tiedian_content = 2131689844;
+        public static final int ziwei_plug_tiedian_fenxi = 2131689843;
+        public static final int ziwei_plug_tips_part2 = 2131690000;
+        public static final int ziwei_plug_tips_view = 2131690003;
+        public static final int ziwei_plug_title_1 = 2131690002;
+        public static final int ziwei_plug_top_liunian = 2131690043;
+        public static final int ziwei_plug_top_liunri = 2131690045;
+        public static final int ziwei_plug_top_liuyue = 2131690044;
+        public static final int ziwei_plug_top_mingpan_fenxi = 2131690041;
+        public static final int ziwei_plug_top_mingpan_more = 2131690042;
+        public static final int ziwei_plug_top_mingpan_share = 2131690046;
+        public static final int ziwei_plug_wuxingpingjia_colse_btn = 2131690007;
+        public static final int ziwei_plug_yingxiang_title = 2131689999;
+        public static final int ziwei_tv_analysis_gongwei = 2131689842;
+        public static final int ziwei_tv_analysis_zuxing = 2131689845;
+        public static final int ziwei_tv_plug_analysis_gongweijixong = 2131689849;
+        public static final int ziwei_tv_plug_analysis_jixing = 2131689847;
+        public static final int ziwei_tv_plug_analysis_xongxing = 2131689848;
+        public static final int ziwei_tv_yindao = 2131689996;
+        public static final int ziwei_wuxingpingjia_ok_btn = 2131690005;
+        public static final int ziwei_wuxingpingjia_pay_btn = 2131690006;
+        public static final int ziwei_wuxingpingjia_tip_text = 2131690004;
+    }
+
+    /**
+     * Integer resource IDs, 0x7F0C0000 plus an entry index. Fields are sorted by name, not by value:
+     * abc_max_action_buttons is entry 0 (2131492864), oms_mmc_push_language entry 1 and
+     * abc_config_activityDefaultDur entry 2.
+     */
+    public static final class integer {
+        public final static int abc_config_activityDefaultDur = 2131492866;
+        public final static int abc_config_activityShortDur = 2131492867;
+        public final static int abc_max_action_buttons = 2131492864;
+        public final static int cancel_button_image_alpha = 2131492868;
+        public final static int oms_mmc_lingji_category_blessing = 2131492869;
+        public final static int oms_mmc_lingji_category_caiyun_guangyun = 2131492870;
+        public final static int oms_mmc_lingji_category_divination = 2131492871;
+        public final static int oms_mmc_lingji_category_hesperian_fate = 2131492872;
+        public final static int oms_mmc_lingji_category_hexagramssign = 2131492873;
+        public final static int oms_mmc_lingji_category_loverspair = 2131492874;
+        public final static int oms_mmc_lingji_category_tools = 2131492875;
+        public final static int oms_mmc_lingji_category_tradition_fate = 2131492876;
+        public final static int oms_mmc_push_language = 2131492865;
+        public final static int status_bar_notification_info_maxnum = 2131492877;
+    }
+
+    /**
+     * Layout resource IDs for calls such as setContentView or LayoutInflater.inflate. The values must
+     * match the resource table packaged with the app. An ID that names no resource makes inflation
+     * throw Resources.NotFoundException. An ID that names another layout inflates that layout without
+     * error, and later findViewById lookups then return null. Every field is a static final int with a
+     * constant initializer, so javac copies the number into each class that reads it and accepts it as
+     * a switch case label. A changed value reaches only code recompiled against this class.
+     */
+    public static final class layout {
+        /**
+         * Each ID packs 0xPPTTEEEE: package byte 0x7F, type byte 0x03 for layouts, then a 16-bit entry
+         * index. This first field is 2130903040, which is 0x7F030000, entry 0. The type byte keeps
+         * layout IDs apart from the other kinds here: integers use 0x0C, xml 0x06 and raw 0x07, so the
+         * same entry index never gives the same ID across types.
+         */
+        public final static int abc_action_bar_title_item = 2130903040;
+        public final static int abc_action_bar_up_container = 2130903041;
+        public final static int abc_action_bar_view_list_nav_layout = 2130903042;
+        public final static int abc_action_menu_item_layout = 2130903043;
+        public final static int abc_action_menu_layout = 2130903044;
+        public final static int abc_action_mode_bar = 2130903045;
+        public final static int abc_action_mode_close_item_material = 2130903046;
+        public final static int abc_activity_chooser_view = 2130903047;
+        public final static int abc_activity_chooser_view_list_item = 2130903048;
+        public final static int abc_alert_dialog_material = 2130903049;
+        public final static int abc_dialog_title_material = 2130903050;
+        public final static int abc_expanded_menu_layout = 2130903051;
+        public final static int abc_list_menu_item_checkbox = 2130903052;
+        public final static int abc_list_menu_item_icon = 2130903053;
+        public final static int abc_list_menu_item_layout = 2130903054;
+        public final static int abc_list_menu_item_radio = 2130903055;
+        public final static int abc_popup_menu_item_layout = 2130903056;
+        public final static int abc_screen_content_include = 2130903057;
+        public final static int abc_screen_simple = 2130903058;
+        public final static int abc_screen_simple_overlay_action_mode = 2130903059;
+        public final static int abc_screen_toolbar = 2130903060;
+        public final static int abc_search_dropdown_item_icons_2line = 2130903061;
+        public final static int abc_search_view = 2130903062;
+        public final static int abc_select_dialog_material = 2130903063;
+        public final static int abc_simple_dropdown_hint = 2130903064;
+        /**
+         * activity_kaiyun, activity_kaiyun2016 and activity_kaiyun2017 are separate layouts with their
+         * own entries (0x19, 0x1A, 0x1B). Choosing one by name never falls back to another.
+         */
+        public final static int activity_kaiyun = 2130903065;
+        public final static int activity_kaiyun2016 = 2130903066;
+        public final static int activity_kaiyun2017 = 2130903067;
+        public final static int activity_kaiyun_free_video = 2130903068;
+        public final static int activity_kaiyun_item = 2130903069;
+        public final static int activity_kaiyun_result = 2130903070;
+        public final static int activity_kaiyun_videomanager_item = 2130903071;
+        public final static int activity_kaiyun_videos_manager_item = 2130903072;
+        public final static int activity_push_tip_dialog = 2130903073;
+        public final static int activity_video_manager = 2130903074;
+        public final static int ad_baidu_video_view = 2130903075;
+        public final static int ad_baidu_view_videocontrols = 2130903076;
+        public final static int ad_gdt_native_item = 2130903077;
+        public final static int com_velviria_pay_activity_main = 2130903078;
+        public final static int com_velviria_pay_fail_dialog = 2130903079;
+        public final static int com_velviria_pay_list_item = 2130903080;
+        public final static int feeback_acitivity = 2130903081;
+        /**
+         * Consecutive fields are not always one apart: feeback_acitivity is entry 0x29 (2130903081)
+         * and this one is 0x2B (2130903083). Look IDs up by name, and never add an offset to a
+         * neighbour.
+         */
+        public final static int mmc_launch_guide_layout = 2130903083;
+        public final static int mmc_launch_guide_layout_dialog = 2130903084;
+        public final static int notification_media_action = 2130903085;
+        public final static int notification_media_cancel_action = 2130903086;
+        public final static int notification_template_big_media = 2130903087;
+        public final static int notification_template_big_media_narrow = 2130903088;
+        public final static int notification_template_lines = 2130903089;
+        public final static int notification_template_media = 2130903090;
+        public final static int notification_template_part_chronometer = 2130903091;
+        public final static int notification_template_part_time = 2130903092;
+        public final static int notification_view = 2130903093;
+        public final static int oms_mmc_back_dialog = 2130903094;
+        public final static int oms_mmc_base_layout = 2130903095;
+        public final static int oms_mmc_base_layout_float_top = 2130903096;
+        public final static int oms_mmc_bottom_bar_view = 2130903097;
+        public final static int oms_mmc_bottom_item_button = 2130903098;
+        public final static int oms_mmc_bottom_item_layout = 2130903099;
+        public final static int oms_mmc_bottom_item_more_button = 2130903100;
+        public final static int oms_mmc_bottom_more_layout = 2130903101;
+        public final static int oms_mmc_date_time_layout = 2130903102;
+        public final static int oms_mmc_date_wheel = 2130903103;
+        public final static int oms_mmc_date_wheel_picker_dialog = 2130903104;
+        public final static int oms_mmc_dialog_alert = 2130903105;
+        public final static int oms_mmc_inland_dialog = 2130903106;
+        public final static int oms_mmc_interstitiaad_layout = 2130903107;
+        public final static int oms_mmc_lunar_date_layout = 2130903108;
+        public final static int oms_mmc_lunar_date_layout_item = 2130903109;
+        public final static int oms_mmc_lunar_date_picker_dialog = 2130903110;
+        public final static int oms_mmc_multi_pay_layout = 2130903111;
+        public final static int oms_mmc_multi_pay_layout_item = 2130903112;
+        public final static int oms_mmc_network_dialog = 2130903113;
+        public final static int oms_mmc_new_lingji_ad = 2130903114;
+        public final static int oms_mmc_pull_refresh_header = 2130903115;
+        public final static int oms_mmc_push_download_notify_layout = 2130903116;
+        public final static int oms_mmc_push_remind_info = 2130903117;
+        public final static int oms_mmc_rotation_layout = 2130903118;
+        public final static int oms_mmc_simple_top_popup_item = 2130903119;
+        public final static int oms_mmc_single_pay_layout = 2130903120;
+        public final static int oms_mmc_top_popup_layout = 2130903121;
+        public final static int oms_mmc_top_view = 2130903122;
+        public final static int oms_mmc_webbrowser = 2130903123;
+        public final static int select_dialog_item_material = 2130903124;
+        public final static int select_dialog_multichoice_material = 2130903125;
+        public final static int select_dialog_singlechoice_material = 2130903126;
+        public final static int support_simple_spinner_dropdown_item = 2130903127;
+        public final static int tb_munion_aditem = 2130903128;
+        public final static int tv = 2130903129;
+        public final static int umeng_common_download_notification = 2130903130;
+        public final static int umeng_fb_activity_conversation = 2130903131;
+        public final static int umeng_fb_audio_dialog = 2130903132;
+        public final static int umeng_fb_contact = 2130903133;
+        public final static int umeng_fb_contact_spinner = 2130903134;
+        public final static int umeng_fb_fragment = 2130903135;
+        public final static int umeng_fb_image_dialog = 2130903136;
+        public final static int umeng_fb_input_contact = 2130903137;
+        public final static int umeng_fb_input_conversation = 2130903138;
+        public final static int umeng_fb_input_conversation_audio = 2130903139;
+        public final static int umeng_fb_reply_item_audio = 2130903140;
+        public final static int umeng_fb_reply_item_image = 2130903141;
+        public final static int umeng_fb_reply_item_text = 2130903142;
+        public final static int umeng_fb_welcome_item = 2130903143;
+        public final static int umeng_update_dialog = 2130903144;
+        /**
+         * Entries rise with the names in this class, so the ziwei_plug_ block runs from entry 0x69
+         * (2130903145) to 0xA2 at the end of the class, 58 layouts in all.
+         */
+        public final static int ziwei_plug_activity_add_person = 2130903145;
+        public final static int ziwei_plug_activity_dashi = 2130903146;
+        public final static int ziwei_plug_activity_guide = 2130903147;
+        public final static int ziwei_plug_activity_liunian_detail = 2130903148;
+        public final static int ziwei_plug_activity_main_new_content_view = 2130903149;
+        public final static int ziwei_plug_activity_mingpan_analysis = 2130903150;
+        public final static int ziwei_plug_activity_mingpan_analysis_parttwo = 2130903151;
+        public final static int ziwei_plug_activity_mingpan_dashi = 2130903152;
+        public final static int ziwei_plug_activity_person_select = 2130903153;
+        public final static int ziwei_plug_activity_push = 2130903154;
+        public final static int ziwei_plug_activity_setting = 2130903155;
+        public final static int ziwei_plug_activity_welcome = 2130903156;
+        public final static int ziwei_plug_activity_xuetang = 2130903157;
+        public final static int ziwei_plug_activity_xuetang_deatail = 2130903158;
+        public final static int ziwei_plug_analysis_bar_layout = 2130903159;
+        public final static int ziwei_plug_daily_yuncheng_fragment = 2130903160;
+        public final static int ziwei_plug_daily_yuncheng_item = 2130903161;
+        public final static int ziwei_plug_daily_yuncheng_item2 = 2130903162;
+        public final static int ziwei_plug_dashi_kaiyun_item = 2130903163;
+        public final static int ziwei_plug_dashi_zhenyan_item = 2130903164;
+        public final static int ziwei_plug_dialog_wait_layout = 2130903165;
+        public final static int ziwei_plug_guide_view_item = 2130903166;
+        public final static int ziwei_plug_list_item_tv = 2130903167;
+        public final static int ziwei_plug_liunian_button_layout = 2130903168;
+        public final static int ziwei_plug_liunian_detail_item_container = 2130903169;
+        public final static int ziwei_plug_liunian_detail_item_layout = 2130903170;
+        public final static int ziwei_plug_liunian_layout = 2130903171;
+        public final static int ziwei_plug_liuri_button_layout = 2130903172;
+        public final static int ziwei_plug_liuri_fragment = 2130903173;
+        public final static int ziwei_plug_liuyue_button_layout = 2130903174;
+        public final static int ziwei_plug_liuyue_detail_item_layout = 2130903175;
+        public final static int ziwei_plug_liuyue_fragment = 2130903176;
+        public final static int ziwei_plug_liuyue_pay_dialog = 2130903177;
+        public final static int ziwei_plug_liuyue_yuncheng_fragment = 2130903178;
+        public final static int ziwei_plug_main_layout = 2130903179;
+        public final static int ziwei_plug_menu_container_layout = 2130903180;
+        public final static int ziwei_plug_mingpan_app = 2130903181;
+        public final static int ziwei_plug_mingpan_layout = 2130903182;
+        public final static int ziwei_plug_mingpan_menu = 2130903183;
+        public final static int ziwei_plug_mingpan_menu_item = 2130903184;
+        public final static int ziwei_plug_pay_tips_item = 2130903185;
+        public final static int ziwei_plug_pay_view = 2130903186;
+        public final static int ziwei_plug_person_list_item_left = 2130903187;
+        public final static int ziwei_plug_person_list_main_fragment = 2130903188;
+        public final static int ziwei_plug_person_main_item = 2130903189;
+        public final static int ziwei_plug_pingjia_dialog = 2130903190;
+        public final static int ziwei_plug_reslut_item = 2130903191;
+        public final static int ziwei_plug_result_item_one = 2130903192;
+        public final static int ziwei_plug_waring_tips = 2130903193;
+        public final static int ziwei_plug_wuxinghaoping_dialog = 2130903194;
+        public final static int ziwei_plug_xuetang_child_item = 2130903195;
+        public final static int ziwei_plug_xuetang_group_item = 2130903196;
+        public final static int ziwei_plug_yueli_fragment = 2130903197;
+        public final static int ziwei_plug_yueli_header_item = 2130903198;
+        public final static int ziwei_plug_yueli_item_layout = 2130903199;
+        public final static int ziwei_plug_yuncheng_item_layout = 2130903200;
+        public final static int ziwei_plug_yuncheng_notify_layout = 2130903201;
+        /**
+         * Last entry: 2130903202 minus 2130903040 is 162 (0xA2), so this type holds entries 0 through
+         * 162, far below the 16-bit index limit of 65535.
+         */
+        public final static int ziwei_plug_yuncheng_setting_fragment = 2130903202;
+    }
+
+    /**
+     * Raw resource ID: 2131165184 is 0x7F070000, entry 0 of type 0x07.
+     */
+    public static final class raw {
+        public final static int ziwei_plug_share = 2131165184;
+    }
+
+    /**
+     * XML resource IDs, entries 0 to 4 from 0x7F060000 (2131099648) upward.
+     */
+    public static final class xml {
+        public final static int global_tracker = 2131099648;
+        public final static int pref_data_sync = 2131099649;
+        public final static int pref_general = 2131099650;
+        public final static int pref_headers = 2131099651;
+        public final static int pref_notification = 2131099652;
+    }
 }

@@ -1,0 +1,50 @@
+package oms.mmc.util;
+
+import android.os.Environment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Small checks and file helpers shared by the app.
+ */
+public final class CommonUtils {
+
+    private CommonUtils() {
+    }
+
+    /**
+     * null, "" and blank text count as empty.
+     */
+    public static boolean isEmpty(String text) {
+        return text == null || text.trim().length() == 0;
+    }
+
+    /**
+     * 外部存储是否已挂载且可写
+     */
+    public static boolean isSdcardAvailable() {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    /**
+     * Reads the whole file as text in the given charset.
+     */
+    public static String readFile(File file, String charset) throws IOException {
+        InputStream in = new FileInputStream(file);
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int count;
+            while ((count = in.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+            }
+            return out.toString(charset);
+        } finally {
+            in.close();
+        }
+    }
+}
