@@ -525,6 +525,8 @@ public final class R {
          * All members are static, so an instance holds nothing; the fields are read through the class
          * name.
          */
+        public static final int oms_mmc_lunar_leap = 0x7f080272;
+
         public string() {
         }
     }
@@ -568,6 +570,14 @@ public final class R {
     /** Colors have no type in the given R: type byte 0x11, above the given ones. */
     public static final class color {
         public static final int oms_mmc_link_color = 0x7f110000;
+    }
+
+    /** Arrays have no type in the given R: type byte 0x13. */
+    public static final class array {
+        public static final int oms_mmc_tiangan = 0x7f130000;
+        public static final int oms_mmc_dizhi = 0x7f130001;
+        public static final int oms_mmc_lunar_month = 0x7f130002;
+        public static final int oms_mmc_lunar_day = 0x7f130003;
     }
 
     /** Styles have no type in the given R: type byte 0x12. */

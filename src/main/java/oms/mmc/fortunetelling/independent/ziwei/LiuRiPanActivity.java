@@ -167,7 +167,7 @@ public class LiuRiPanActivity extends BaseActivity implements View.OnClickListen
 		private void refresh()
 		{
 			int time = 1;
-			Lunar mLunar = LunarUtil.toLunar(date);
+			Lunar mLunar = LunarUtil.solarToLunar(date);
 			// getSolarMonth() is shifted by 1 for display, as with Calendar.MONTH.
 			yunchengDayButton.setText(getString(R.string.ziwei_plug_liuri_yuncheng, mLunar.getSolarMonth()+1, mLunar.getSolarDay()));
 			// The chart is only built up to 2048. Later days show no chart, and the only way out

@@ -153,7 +153,7 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 	
 	private void refresh() {
 	    int time = 1;
-	    Lunar mLunar = LunarUtil.toLunar(date);
+	    Lunar mLunar = LunarUtil.solarToLunar(date);
 		yunchengDayButton.setText(getString(R.string.ziwei_plug_liuyue_yuncheng, mLunar.getSolarMonth()+1));
 		// No charts exist after 2048. The chart is cleared, and only backward stepping stays
 		// available.

@@ -46,7 +46,7 @@ final class YunChengPayClickListener
         LiunianPayBase liunianpaybase = activity.dataProvider;
         Activity context = activity;
         ZiweiPerson ziweiperson = activity.currentPerson;
-        Lunar calendar = LunarUtil.toLunar(activity.calendar);
+        Lunar calendar = LunarUtil.solarToLunar(activity.calendar);
         String s1 = context.getString(R.string.ziwei_plug_pay_liuyue_dialog_message, new Object[]{
                 ziweiperson.name
         });
