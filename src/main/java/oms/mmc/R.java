@@ -574,8 +574,8 @@ public final class R {
 
     /** Arrays have no type in the given R: type byte 0x13. */
     public static final class array {
-        public static final int oms_mmc_tiangan = 0x7f130000;
-        public static final int oms_mmc_dizhi = 0x7f130001;
+        public static final int oms_mmc_tian_gan = 0x7f130000;
+        public static final int oms_mmc_di_zhi = 0x7f130001;
         public static final int oms_mmc_lunar_month = 0x7f130002;
         public static final int oms_mmc_lunar_day = 0x7f130003;
     }

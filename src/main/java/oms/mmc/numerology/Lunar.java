@@ -55,6 +55,13 @@ public class Lunar {
     }
 
     /**
+     * 1 to 30.
+     */
+    public int getLunarDay() {
+        return lunarDay;
+    }
+
+    /**
      * 0 (January) to 11.
      */
     public int getSolarMonth() {
@@ -92,8 +99,8 @@ public class Lunar {
      * Two characters, stem then branch, of a 干支 index (0 甲子 to 59 癸亥).
      */
     public static String getCyclicalString(Context context, int index) {
-        String[] stems = context.getResources().getStringArray(R.array.oms_mmc_tiangan);
-        String[] branches = context.getResources().getStringArray(R.array.oms_mmc_dizhi);
+        String[] stems = context.getResources().getStringArray(R.array.oms_mmc_tian_gan);
+        String[] branches = context.getResources().getStringArray(R.array.oms_mmc_di_zhi);
         return stems[index % 10] + branches[index % 12];
     }
 

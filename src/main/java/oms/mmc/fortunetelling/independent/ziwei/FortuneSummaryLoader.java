@@ -32,7 +32,7 @@ final class FortuneSummaryLoader extends AsyncTaskLoader {
 		ZiweiChart ziweiChart = ZiweiChart.create(getContext(), person.gender, person.lunarDate, calendar);
 		String base_di_zhi[] = resource.getStringArray(R.array.oms_mmc_di_zhi);
 
-		String ming_gong_str = base_di_zhi[ziweiChart.mingGong.getZhiIndex()];// 命宫的地支
+		String ming_gong_str = base_di_zhi[ziweiChart.mingGong.diZhi];// 命宫的地支
 		String _current_month = resource.getString(R.string.ziwei_plug_main_minggong_info, ming_gong_str);
 
 		int fu_qi = ziweiChart.getFuQiPercent();// 夫妻情况

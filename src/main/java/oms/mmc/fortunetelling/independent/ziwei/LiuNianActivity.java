@@ -18,9 +18,9 @@ import java.util.Calendar;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.fortunetelling.independent.ziwei.a.MingPanAdapter;
 import oms.mmc.fortunetelling.independent.ziwei.a.OnChartEventListener;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartInfo;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartManager;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartResult;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartInfo;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartManager;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartResult;
 import oms.mmc.fortunetelling.independent.ziwei.provider.LiunianPayBase;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayCompleteListener;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayData;
@@ -104,7 +104,7 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 		// 创建命盘
 		person = PersonStore.loadPerson(this, personId);
 		birthYear = person.birthCalendar.get(Calendar.YEAR);
-		this.chart = ChartManager.getInstance(this).createChart(person.lunarDate, person.gender);
+		this.chart = ChartManager.getInstance(this).getChart(person.lunarDate, person.gender);
 
 		buttonLayout = findViewById(R.id.liunian_button_layout);
 		containerLayout = findViewById(R.id.liunian_container_layout);
@@ -190,7 +190,7 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 			yunchengYearText.setVisibility(View.GONE);
 		}
 
-		ChartResult result = ChartManager.getInstance(this).getLiuNianResult(chart, year);
+		ChartResult result = ChartManager.getInstance(this).getYearResult(chart, year);
 		mingPanAdapter.setChartResult(result);
 	}
 

@@ -16,11 +16,11 @@ import java.util.Collections;
 import java.util.List;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartInfo;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartManager;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartResult;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartSource;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartStar;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartInfo;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartManager;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartResult;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartSource;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartStar;
 import oms.mmc.fortunetelling.independent.ziwei.d.LiuNianItem;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
 import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
@@ -61,15 +61,15 @@ public class LiuNianDetailActivity2015 extends BaseActivity {
 
     /**
      * Keeps palace indexes from 0 to 13 inclusive, in the stars' sorted order and with duplicates.
-     * No stars gives an empty array. The sort reorders chartSource.starList in place. Example:
+     * No stars gives an empty array. The sort reorders chartSource.stars in place. Example:
      * sorted stars carrying 5, 20, -2 and 5 give [5, 5].
      */
     public static Integer[] getPalaceIndexes(ChartSource chartSource) {
-        List<ChartStar> stars = chartSource.starList;
+        List<ChartStar> stars = chartSource.stars;
         List<Integer> indexes = new ArrayList<Integer>();
         Collections.sort(stars);
         for (ChartStar star : stars) {
-            int index = star.palaceIndex;
+            int index = star.id;
             if (index >= 0 && index <= 13) {
                 indexes.add(index);
             }
@@ -88,8 +88,8 @@ public class LiuNianDetailActivity2015 extends BaseActivity {
         setTitle(getString(R.string.ziwei_plug_liunian_detail_title, year));
 
         ZiweiPerson person = PersonStore.loadPerson(this, bundle.getString("person_id"));
-        chart = ChartManager.getInstance(this).createChart(person.lunarDate, person.gender);
-        chartData = ChartManager.getInstance(this).getLiuNianResult(chart, year);
+        chart = ChartManager.getInstance(this).getChart(person.lunarDate, person.gender);
+        chartData = ChartManager.getInstance(this).getYearResult(chart, year);
 
         pagerAdapter = new LiuNianDetail2015PagerAdapter(this, this, getSupportFragmentManager());
         viewPager = (ViewPager) findViewById(R.id.viewpager_layout);

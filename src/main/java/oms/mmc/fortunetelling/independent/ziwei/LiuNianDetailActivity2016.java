@@ -16,11 +16,11 @@ import java.util.Collections;
 import java.util.List;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartInfo;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartManager;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartResult;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartSource;
-import oms.mmc.fortunetelling.independent.ziwei.b.ChartStar;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartInfo;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartManager;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartResult;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartSource;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartStar;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
 import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
 
@@ -46,15 +46,15 @@ public class LiuNianDetailActivity2016 extends BaseActivity {
 
     /**
      * Returns palace indexes in the range 0 to 13, in the stars' sorted order, duplicates kept; an
-     * empty star list yields an empty array. Sorting changes the order of chartSource.starList
+     * empty star list yields an empty array. Sorting changes the order of chartSource.stars
      * itself. Example: sorted stars with 13, 14 and 2 give [13, 2].
      */
     public static Integer[] getPalaceIndexes(ChartSource chartSource) {
-        List<ChartStar> stars = chartSource.starList;
+        List<ChartStar> stars = chartSource.stars;
         List<Integer> indexes = new ArrayList<Integer>();
         Collections.sort(stars);
         for (ChartStar star : stars) {
-            int index = star.palaceIndex;
+            int index = star.id;
             if (index >= 0 && index <= 13) {
                 indexes.add(index);
             }
@@ -75,8 +75,8 @@ public class LiuNianDetailActivity2016 extends BaseActivity {
         setTitle(getString(R.string.ziwei_plug_liunian_detail_title, year));
 
         ZiweiPerson person = PersonStore.loadPerson(this, bundle.getString("person_id"));
-        chart = ChartManager.getInstance(this).createChart(person.lunarDate, person.gender);
-        chartData = ChartManager.getInstance(this).getLiuNianResult(chart, year);
+        chart = ChartManager.getInstance(this).getChart(person.lunarDate, person.gender);
+        chartData = ChartManager.getInstance(this).getYearResult(chart, year);
 
         pagerAdapter = new LiuNianDetail2016PagerAdapter(this, this, getSupportFragmentManager());
         viewPager = (ViewPager) findViewById(R.id.viewpager_layout);

@@ -227,10 +227,10 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			// 获取流月数据
 
 			// 先获取本命数据，再获取指定年的流年。
-			yearChart = chartManager.getLiuNian(chartManager.getMingPan(currentPerson.lunarDate, currentPerson.gender), lunar.getLunarYear());
+			yearChart = chartManager.getYearResult(chartManager.getChart(currentPerson.lunarDate, currentPerson.gender), lunar.getLunarYear());
 
 			// 获取流年宫位的流月信息。
-			chart = chartManager.getLiuYue(yearChart, lunar);
+			chart = chartManager.getMonthResult(yearChart, lunar);
 		}
 		{
 			// 当前农历月对应的公历日期
@@ -319,7 +319,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			int gong = mapGongIndex(i);
 			// The palace offset is taken back from the Ming palace and can go negative, e.g. 1 - 8
 			// = -7, so it passes through normalizePosition before being used as a palace index.
-			int position = chart.getMingGongPosition() - gong;
+			int position = chart.getMingGongIndex() - gong;
 			position = ChartManager.normalizePosition(position);
 			new StringBuilder().append(position);
 			scores[i]=0;
@@ -382,7 +382,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			itemHolders[i] = ph;
 
 			SpannableStringBuilder firstBuilder = new SpannableStringBuilder();
-			ChartSource s = chart.getGong(position);
+			ChartSource s = chart.getPalace(position);
 			String dz = r.getStringArray(R.array.oms_mmc_di_zhi)[s.diZhi];
 			//运程首段内容（对应宫位）
 			firstBuilder.append(getString(R.string.ziwei_plug_liuyue_detail, titlesShort[mapGongIndex(i)]));
@@ -402,7 +402,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			if (zhuxing == null) {
 				// 空宫则借对宫的星
 				int position2 = DataGetHelper.getGongPosition(position + 6);
-				ChartSource oppositeGong = chart.getGong(position2);
+				ChartSource oppositeGong = chart.getPalace(position2);
 				starList = oppositeGong.stars;
 				kongGongString = getString(R.string.ziwei_plug_liuyue_detail_kong_gong);
 				String zhuxing2 = joinStarNames(starList);
@@ -463,7 +463,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			// three-sides-four-directions group, one line per star found.
 			int[] szName = DataGetHelper.getSanFangSiZhengPosition(position);
 			for (int p = 0; p < szName.length; p++) {
-				for (ChartStar star : chart.getGong(szName[p]).stars) {
+				for (ChartStar star : chart.getPalace(szName[p]).stars) {
 					ChartStar sihuaStar = findSihuaStar(star);
 					if (sihuaStar == null) {
 						continue;
@@ -502,7 +502,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 		int[] descIds = { R.string.ziwei_plug_liuyue_tonggong, R.string.ziwei_plug_liuyue_duizhao, R.string.ziwei_plug_liuyue_jiahui, };
 
 		String result = null;
-		ChartSource s = chart.getGong(position);
+		ChartSource s = chart.getPalace(position);
 		for (ChartStar star : s.stars) {
 			ChartStar sihuaStar = findSihuaStar(star);
 			if (sihuaStar == null) {

@@ -3,7 +3,7 @@ package oms.mmc.fortunetelling.independent.ziwei;
 import android.content.Context;
 import android.support.v4.content.AsyncTaskLoader;
 
-import oms.mmc.fortunetelling.independent.ziwei.model.PersonData;
+import oms.mmc.fortunetelling.independent.ziwei.chart.PersonData;
 import oms.mmc.fortunetelling.independent.ziwei.util.ZiweiSihuaScore;
 
 /**

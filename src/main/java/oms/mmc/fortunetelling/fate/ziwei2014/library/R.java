@@ -2060,4 +2060,21 @@ public final class R {
         public final static int pref_headers = 2131099651;
         public final static int pref_notification = 2131099652;
     }
+
+    /** Arrays have no type in the given R: type byte 0x13, as in oms.mmc.R. */
+    public static final class array {
+        public static final int oms_mmc_di_zhi = 0x7f130001;
+        public static final int ziwei_plug_liuyue_main_star = 0x7f130004;
+        public static final int ziwei_other_star_names = 0x7f130005;
+        public static final int ziwei_yue_star_names = 0x7f130006;
+        public static final int ziwei_sihua_type = 0x7f130007;
+        public static final int ziwei_plug_xiantian_gong_name = 0x7f130008;
+        public static final int ziwei_plug_fu_xing_names = 0x7f130009;
+        public static final int ziwei_plug_sihua_names = 0x7f13000a;
+        public static final int ziwei_plug_liunian_sihua_names = 0x7f13000b;
+        public static final int ziwei_plug_liuyue_sihua_names = 0x7f13000c;
+        public static final int ziwei_plug_liunian_star_names = 0x7f13000d;
+        public static final int ziwei_plug_boshi_names = 0x7f13000e;
+        public static final int ziwei_plug_suiqian_names = 0x7f13000f;
+    }
 }

@@ -192,7 +192,7 @@ public class DataGetHelper {
         int _sihuaType = -1;
         // Only the last character of the title is compared. If several entries match, the last
         // matching index wins.
-        String typeString = chartStar.siHua.title;
+        String typeString = chartStar.siHua.name;
         typeString = typeString.substring(typeString.length() - 1);
         for (int i = 0; i < sihuaTypeArr.length; i++) {
             if (typeString.equals(sihuaTypeArr[i]))

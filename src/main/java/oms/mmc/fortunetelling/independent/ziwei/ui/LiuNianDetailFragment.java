@@ -125,7 +125,7 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
         // The chart is built once and cached on the activity, so every page reads the same chart.
         // Whichever fragment runs first creates it.
         if (activity2016.chartData == null) {
-            activity2016.chartData = ChartManager.getInstance(activity2016).createChart(activity2016.chart,
+            activity2016.chartData = ChartManager.getInstance(activity2016).getYearResult(activity2016.chart,
                     activity2016.year);
         }
         chart = activity2016.chartData;
@@ -173,7 +173,7 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
     private View createItemView(LayoutInflater inflater, Resources resources, String[] splits, String[] xiantianString, int index) {
         LiuNianDetailActivity2016 mActivity = this.activity;
         if (mActivity.chartData == null) {
-            mActivity.chartData = ChartManager.getInstance(mActivity).createChart(mActivity.chart, mActivity.year);
+            mActivity.chartData = ChartManager.getInstance(mActivity).getYearResult(mActivity.chart, mActivity.year);
         }
         int gongPosition = getMingGongPosition(mActivity.chartData, index);
         ChartSource chartSource = mActivity.chartData.getPalace(gongPosition);

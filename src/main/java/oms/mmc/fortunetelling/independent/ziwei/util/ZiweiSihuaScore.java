@@ -5,9 +5,9 @@ import android.content.Context;
 import java.util.List;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
-import oms.mmc.fortunetelling.independent.ziwei.model.ChartSource;
-import oms.mmc.fortunetelling.independent.ziwei.model.ChartStar;
-import oms.mmc.fortunetelling.independent.ziwei.model.PersonData;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartSource;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartStar;
+import oms.mmc.fortunetelling.independent.ziwei.chart.PersonData;
 
 /**
  * Fills scores[0..3] for the Lu, Quan, Ke and Ji palaces with the percentage of each palace
@@ -40,7 +40,7 @@ public final class ZiweiSihuaScore {
 	public ZiweiSihuaScore(Context context, PersonData chart) {
 		this.context = context;
 		this.chart = chart;
-		palaceIndex = this.chart.getPalaceIndex();
+		palaceIndex = this.chart.getMingGongIndex();
 
 		sihuaNames = this.context.getResources().getStringArray(R.array.ziwei_sihua_type);
 		otherStarNames = this.context.getResources().getStringArray(R.array.ziwei_other_star_names);
@@ -92,7 +92,7 @@ public final class ZiweiSihuaScore {
 		int score = 0;
 		// Only the last character is compared: of the star's own name for Lu, of its sihua star's
 		// name otherwise.
-		String sihua = (index == 0 ? lastChar(star.name) : lastChar(star.sihua.name));
+		String sihua = (index == 0 ? lastChar(star.name) : lastChar(star.siHua.name));
 		for (int i = 0; i < sihuaNames.length; i++) {
 			if (sihua.equals(sihuaNames[i])) {
 				switch (index) {
@@ -153,8 +153,8 @@ public final class ZiweiSihuaScore {
 				}
 
 				int palace = sanfangArrays[j];
-				ChartSource sihuaSrc = chart.getStarPalace(palace);
-				ChartSource yueSrc = chart.getYueStarPalace(palace);
+				ChartSource sihuaSrc = chart.getPalace(palace);
+				ChartSource yueSrc = chart.getLinkedPalace(palace);
 				List<ChartStar> sihuaList = sihuaSrc.stars;
 				List<ChartStar> yueList = yueSrc.stars;
 
@@ -178,10 +178,10 @@ public final class ZiweiSihuaScore {
 		for (ChartStar star : sihuaList) {
 			String fieldName = "sihua" + star.key;
 
-			ChartStar lu = star.sihua;
-			ChartStar quan = chart.getQuanStar(fieldName);
-			ChartStar ke = chart.getKeStar(fieldName);
-			ChartStar ji = chart.getJiStar(fieldName);
+			ChartStar lu = star.siHua;
+			ChartStar quan = chart.findStar(fieldName);
+			ChartStar ke = chart.findStar(fieldName);
+			ChartStar ji = chart.findStar(fieldName);
 			if (lu != null) {
 				score += scoreSihua(lu, sihuaLu);
 			}
