@@ -210,14 +210,14 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 		// result, or in onDestroy.
 		loadingDialog.dialog.show();
 		this.loadResult = null;
-		currentPerson = PersonStore.getPerson(this, this.getIntent().getExtras().getString("person_id"));
+		currentPerson = PersonStore.loadPerson(this, this.getIntent().getExtras().getString("person_id"));
 		int payStatus = LiunianPayBase.checkPayStatus(this, currentPerson, calendar);
 		// Status 1 shows the requested person with the pay panel hidden. Any other status switches
 		// to the sample person and shows the pay panel.
 		if (payStatus == 1) {
 			findViewById(R.id.pay_layout).setVisibility(View.GONE);
 		} else {
-			currentPerson = PersonStore.getSamplePerson();
+			currentPerson = PersonStore.createExamplePerson();
 			findViewById(R.id.pay_layout).setVisibility(View.VISIBLE);
 		}
 		if (currentPerson == null) {
@@ -241,7 +241,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			TextView sampleText = (TextView) findViewById(R.id.sample_text);
 			{
 				sampleText.setVisibility(View.GONE);
-				if (currentPerson.sample) {
+				if (currentPerson.isSample) {
 					sampleText.setVisibility(View.VISIBLE);
 				}
 			}

@@ -15,7 +15,7 @@ import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
 import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPersonSyncer;
 import oms.mmc.fortunetelling.independent.ziwei.util.ZiweiUtil;
 import oms.mmc.order.OrderMap;
-import oms.mmc.order.OrderStorage;
+import oms.mmc.order.OrderManager;
 import oms.mmc.pay.MMCPayController;
 import oms.mmc.pay.PayOrderManager;
 import oms.mmc.pay.PayRequestInfo;
@@ -53,12 +53,12 @@ final class OrderSyncTask implements Runnable {
             for (ZiweiPerson person : allPersons) {
                 // The first five pay keys form one order: their codes are OR-ed into a single
                 // product id for findPayCodeById.
-                int paid = 0;
+                long paid = 0;
                 int i;
                 for (i = 0; i < 5; i++) {
                     String key = PayData.PAY_KEY_ITEMS[i];
                     if (person.isPaid(key)) {
-                        paid = (int) (paid | PayData.PAY_KEY_CODE[i]);
+                        paid = paid | PayData.PAY_KEY_CODE[i];
                     }
                 }
 
@@ -91,10 +91,10 @@ final class OrderSyncTask implements Runnable {
                 // Keys from index 5 on form a second order under the same fingerprint, so one
                 // person can yield two orders.
                 paid = 0;
-                for (i = 5; i < PayData.PAY_KEY_ITEMS.length; i++) {
+                for (i = 5; i < PayData.PAY_KEY_CODE.length; i++) {
                     String key = PayData.PAY_KEY_ITEMS[i];
                     if (person.isPaid(key)) {
-                        paid = (int) (paid | PayData.PAY_KEY_CODE[i]);
+                        paid = paid | PayData.PAY_KEY_CODE[i];
                     }
                 }
 
@@ -125,7 +125,7 @@ final class OrderSyncTask implements Runnable {
                 for (OrderMap orderMap : orders) {
                     new StringBuilder("指纹：").append(orderMap.getFingerPrint()).append(" 商品ID:")
                             .append(orderMap.getString("paycode"));
-                    OrderStorage.saveOrder(syncer.appContext, orderMap);
+                    OrderManager.addOrder(syncer.appContext, orderMap);
                 }
             }
 

@@ -29,12 +29,12 @@ public final class LunarDateInfo {
   public LunarDateInfo(Context context, ZiweiPerson person) {
     this.birthData = person;
     this.context = context;
-    this.lunarChart = ChartManager.getInstance(context).getChart(this.birthData.birthday, this.birthData.gender);
+    this.lunarChart = ChartManager.getInstance(context).getChart(this.birthData.lunarDate, this.birthData.gender);
     this.lunar = new LunarCyclical(this.lunarChart.lunar);
     this.monthNames = context.getResources().getStringArray(R.array.video_month_num);
     this.yearCyclical = Lunar.getCyclicalString(context, this.lunar.cyclicalYear);
-    this.timeCyclical = Lunar.getCyclicalString(context, Lunar.getCyclicalTime(this.lunarChart.lunar, this.birthData.birthHour));
-    String tempStr = Lunar.getLunarMonthString(context, this.birthData.birthday);
+    this.timeCyclical = Lunar.getCyclicalString(context, Lunar.getCyclicalTime(this.lunarChart.lunar, this.birthData.lunarTime));
+    String tempStr = Lunar.getLunarMonthString(context, this.birthData.lunarDate);
     // The checks run in order and stop at the first hit, so an earlier name that appears inside
     // the month text takes precedence over later ones.
     if (tempStr.contains(this.monthNames[0])) {

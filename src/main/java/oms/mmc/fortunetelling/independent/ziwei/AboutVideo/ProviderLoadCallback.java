@@ -16,7 +16,7 @@ final class ProviderLoadCallback implements PayCompleteListener {
 		// the new purchase, and refreshes only if "kaiyun_video" is now owned.
 		if (!(activity.isFinishing())) {
 			activity.videoInfo = PersonStore.loadPerson(activity, activity.videoInfo.personId);
-			if (activity.videoInfo.hasProduct("kaiyun_video")) {
+			if (activity.videoInfo.canAccess("kaiyun_video")) {
 				activity.onResume();
 			}
 		}

@@ -14,7 +14,7 @@ final class VideoEntryAdapter extends BaseAdapter {
 	@Override
 	public final int getCount() {
 		// A sample person sees only the first two entries, so video_lists needs at least two.
-		if (activity.person.sample) {
+		if (activity.person.isSample) {
 			return 2;
 		}
 		return activity.videoLists.length;

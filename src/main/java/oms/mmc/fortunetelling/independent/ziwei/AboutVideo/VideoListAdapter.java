@@ -23,7 +23,7 @@ final class VideoListAdapter extends BaseAdapter {
   public final int getCount() {
     // A sample person sees only positions 0 and 1. These are the entries the click listener opens
     // without an unlock check.
-    return this.activity.videoInfo.sample ? 2 : this.activity.videoLists.length;
+    return this.activity.videoInfo.isSample ? 2 : this.activity.videoLists.length;
   }
 
   @Override

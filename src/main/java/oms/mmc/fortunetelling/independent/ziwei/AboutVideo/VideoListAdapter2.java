@@ -24,9 +24,9 @@ final class VideoListAdapter2 extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		// With hasFullAccess only rows 0 and 1 are listed, the two that open without checkAccess.
+		// With isSample only rows 0 and 1 are listed, the two that open without checkAccess.
 		// Otherwise there is one row per videoLists entry.
-		if (this.activity.videoInfo.hasFullAccess)
+		if (this.activity.videoInfo.isSample)
 			return 2;
 		return this.activity.videoLists.length;
 	}

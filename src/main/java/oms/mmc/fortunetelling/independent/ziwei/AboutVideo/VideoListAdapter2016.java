@@ -23,7 +23,7 @@ final class VideoListAdapter2016 extends BaseAdapter {
   public final int getCount() {
     // A sample person sees only the first two entries. Everyone else sees the whole videoLists
     // array.
-    return this.activity.videoInfo.sample ? 2 : this.activity.videoLists.length;
+    return this.activity.videoInfo.isSample ? 2 : this.activity.videoLists.length;
   }
 
   @Override

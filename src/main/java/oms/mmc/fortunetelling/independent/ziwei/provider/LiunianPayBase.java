@@ -23,7 +23,7 @@ import oms.mmc.fortunetelling.independent.ziwei.util.ZiweiUtil;
 import oms.mmc.fortunetelling.independent.ziwei.view.ZiweiPayDialog;
 import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarUtil;
-import oms.mmc.order.OrderHelper;
+import oms.mmc.order.OrderManager;
 import oms.mmc.order.OrderMap;
 import oms.mmc.pay.MMCPayController;
 import oms.mmc.pay.PayResultListener;
@@ -108,13 +108,13 @@ public abstract class LiunianPayBase extends PayResultBaseActivity implements Pa
 			builder.create().show();
 			return -1;
 		}
-		if(personInfo.sample) return 1;
+		if(personInfo.isSample) return 1;
 		long calendar = lunar.getTime().getTime();
 		Calendar now  = Calendar.getInstance();
 		boolean tuling = false;
 		tuling = personInfo.canAccess(PayData.LIUYUE_DETAIL_SKU_ONE) || personInfo.canAccess(PayData.LIUYUE_DETAIL_SKU_THREE);
 		if (tuling) {
-			List<OrderMap> orders = OrderHelper.getOrders(activity, personInfo.fingerPrint);
+			List<OrderMap> orders = OrderManager.getOrders(activity, personInfo.fingerPrint);
 			final int size = orders.size();
 			long time1, time2;
 			for (OrderMap orderMap : orders) {
@@ -321,7 +321,7 @@ public abstract class LiunianPayBase extends PayResultBaseActivity implements Pa
 					"APPID_ZIWEI");
 			orderMap.putString("content", content);
 			orderMap.putString("paycode", code);
-			OrderHelper.saveOrder(context, orderMap);
+			OrderManager.addOrder(context, orderMap);
 			ZiweiUtil.setHeideAd((Activity)context);
 			if (paySuccessListener != null) {
 				paySuccessListener.onComplete();
@@ -460,11 +460,11 @@ public abstract class LiunianPayBase extends PayResultBaseActivity implements Pa
 	 * @return
 	 */
 	private static boolean hasLiunianSingleYearPurchase(Activity activity, ZiweiPerson personInfo, int code) {
-		if(personInfo.sample) return true;
+		if(personInfo.isSample) return true;
 		boolean show = false;
 		show = personInfo.canAccess(PayData.LIUNIAN_YUNCHENG_GENERAL_YEAR);		
 		if (show) {
-			List<OrderMap> orders = OrderHelper.getOrders(activity, personInfo.fingerPrint);
+			List<OrderMap> orders = OrderManager.getOrders(activity, personInfo.fingerPrint);
 			final int size = orders.size();
 			for (OrderMap orderMap : orders) {
 				String content = orderMap.getString("content");

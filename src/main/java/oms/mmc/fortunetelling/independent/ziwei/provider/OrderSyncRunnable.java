@@ -46,14 +46,14 @@ public final class OrderSyncRunnable implements Runnable {
                 recoverData.toString();
             }
             this.syncer.prefs.getString("last_async_key", null);
-            List<PersonMap> userDatas = oms.mmc.user.PersonStore.getPersons(this.syncer.appContext);
+            List<PersonMap> userDatas = oms.mmc.user.PersonManager.getPersons(this.syncer.appContext);
             HashMap<String, PersonMap> userFpDatas = new HashMap<>();
             // Persons are keyed by getFingerPrint2, so if two share a fingerprint, only the later
             // one stays in the map.
             for (PersonMap md : userDatas) {
                 userFpDatas.put(md.getFingerPrint2(), md);
             }
-            List<OrderMap> orderDatas = oms.mmc.order.OrderStore.getOrders(this.syncer.appContext, "APPID_ZIWEI");
+            List<OrderMap> orderDatas = oms.mmc.order.OrderManager.getAllOrders(this.syncer.appContext, "APPID_ZIWEI");
             for (OrderContentData data :recoverData.orderContents) {
                 String importType = data.importType;
                 new StringBuilder("importtype:").append(importType).append("serverID ").append(data.serverId);

@@ -16,7 +16,7 @@ import oms.mmc.user.PersonMap;
  * Loads persons from PersonManager and rebuilds their paid items from stored orders.
  */
 public final class PersonStore {
-    public static Uri personUri = PersonManager.CONTENT_URI;
+    public static Uri CONTENT_URI = PersonManager.CONTENT_URI;
 
     /**
      * Stores a new person tagged APPID_ZIWEI and returns its id.

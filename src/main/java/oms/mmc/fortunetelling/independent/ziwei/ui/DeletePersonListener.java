@@ -16,7 +16,7 @@ final class DeletePersonListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialogInterface, int i) {
 
         PersonStore.deletePerson(this.fragment.getActivity(), this.personId);
-        this.fragment.listener.onPersonSelected(this.fragment.adapter.getPerson(0).id);
+        this.fragment.listener.onPersonSelected(this.fragment.adapter.getPerson(0).personId);
         this.fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -131,7 +131,7 @@ public final class PersonListFragment extends BaseFragment implements View.OnCli
         // The position indexes adapter.persons directly. The host must set listener before any
         // tap.
         ZiweiPerson p = adapter.persons.get(position);
-        String ziweiSelectedPersonId = p.id;
+        String ziweiSelectedPersonId = p.personId;
 
         listener.onPersonSelected(ziweiSelectedPersonId);
 
@@ -144,10 +144,10 @@ public final class PersonListFragment extends BaseFragment implements View.OnCli
 
         ZiweiPerson p = adapter.persons.get(position);
         // Returning true consumes the long press and shows no dialog for sample persons.
-        if (p.sample) {
+        if (p.isSample) {
             return true;
         } else {
-            String personId = p.id;
+            String personId = p.personId;
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle(R.string.ziwei_plug_button_shanchu);
             builder.setMessage(R.string.ziwei_plug_dialog_alert_message2);
