@@ -538,6 +538,9 @@ public final class R {
         public static final int oms_mmc_base_layout = 2130903095;
         public static final int oms_mmc_base_layout_float_top = 2130903096;
         public static final int oms_mmc_webbrowser = 2130903123;
+        public static final int oms_mmc_top_view = 2130903122;
+        public static final int oms_mmc_inland_dialog = 2130903106;
+        public static final int oms_mmc_network_dialog = 2130903113;
     }
 
     public static final class id {
@@ -565,6 +568,16 @@ public final class R {
         public static final int oms_mmc_bottom_mmbottombarview = 2131689668;
         public static final int oms_mmc_bottom_mmtopbarview = 2131689665;
         public static final int web_progressbar = 2131689746;
+        public static final int oms_mmc_top_left_btn = 2131689740;
+        public static final int oms_mmc_top_right_btn = 2131689744;
+        public static final int oms_mmc_top_title_text = 2131689742;
+        public static final int oms_mmc_alipay_layout = 2131689691;
+        public static final int oms_mmc_wxpay_layout = 2131689692;
+        public static final int oms_mmc_unionpay_layout = 2131689694;
+        public static final int oms_mmc_wait_layout = 2131689695;
+        public static final int close_button = 2131689697;
+        public static final int oms_mmc_toggle_wifi = 2131689713;
+        public static final int tvclose = 2131689716;
     }
 
     /** Colors have no type in the given R: type byte 0x11, above the given ones. */

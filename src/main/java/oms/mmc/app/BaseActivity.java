@@ -3,7 +3,7 @@ package oms.mmc.app;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.umeng.analytics.b;
+import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 
 import oms.mmc.app.common.PageStats;
@@ -27,7 +27,7 @@ public class BaseActivity extends Activity
         if (category instanceof Class) {
             categoryPrintable = ((Class) category).getSimpleName();
         }
-        b.a(activity, categoryPrintable, name);
+        MobclickAgent.onEvent(activity, categoryPrintable, name);
     }
 
     @Override
@@ -41,13 +41,13 @@ public class BaseActivity extends Activity
     public void onPause() {
         super.onPause();
         PageStats.trackPageEnd(getLocalClassName());
-        b.a(contextHolder.activity);
+        MobclickAgent.onPause(contextHolder.activity);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         contextHolder.trackPageStart(getLocalClassName());
-        b.b(contextHolder.activity);
+        MobclickAgent.onResume(contextHolder.activity);
     }
 }

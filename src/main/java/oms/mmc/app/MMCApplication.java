@@ -36,6 +36,29 @@ public class MMCApplication extends Application
         currentActivity = null;
     }
 
+    /**
+     * A pay callback that hears every WeChat result in one method: 0 paid, -2 cancelled, -1 failed
+     * (with the error code as the message).
+     */
+    public interface PayContext extends PayCallback {
+        void onPayOperationFinished(String tag, int result, String message);
+
+        @Override
+        default void onPaySuccess(String orderId) {
+            onPayOperationFinished(orderId, 0, null);
+        }
+
+        @Override
+        default void onPayFailure(String orderId) {
+            onPayOperationFinished(orderId, -2, null);
+        }
+
+        @Override
+        default void onOrderCheck(String orderId, String code) {
+            onPayOperationFinished(orderId, -1, code);
+        }
+    }
+
     public void initSdkConfig() {
         sdkConfig = new SdkConfig();
     }

@@ -62,7 +62,7 @@ final class AliPayResultListener implements OrderStatusListener {
 				AliPayLauncher.pay(activity, payOrder, orderId, sysType, orderInfo, controller.orderPrefs, controller.listeners);
 			} catch (Exception e) {
 				PayLog.error(MMCPayController.TAG, "[AliPay] alipay方法执行出错", e);
-				controller.notifyPaySuccess(null, orderNo, subject, serviceContent);
+				controller.notifyPayFailure(null, orderNo, subject, serviceContent);
 			}
 		}
 	}

@@ -15,6 +15,6 @@ final class AlipayClickListener implements View.OnClickListener {
 
 		// dismiss() does not fire the dialog's cancel listener, so no cancel is reported.
 		pay.payDialog.dismiss();
-		pay.startAlipay();
+		pay.payByAliPay();
 	}
 }

@@ -23,7 +23,7 @@ public class InlandPay implements PayResultListener {
     static final String TAG = InlandPay.class.getSimpleName();
 
     enum Flow {
-        NONE
+        NONE, ALIPAY, WECHAT, UNIONPAY
     }
 
     public InlandPay(Activity activity, PayResultListener l) {
@@ -106,8 +106,9 @@ public class InlandPay implements PayResultListener {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
-            // Only the negative button ends the flow as a cancel. The neutral install button just
-            // dismisses, so no result is reported for it.
+            // Only the negative button ends the flow as a cancel. The neutral install button opens
+            // the market, and no result is reported for it.
+            new WeChatInstallClickListener(InlandPay.this).onClick(dialog, which);
             if (which == DialogInterface.BUTTON_NEGATIVE) {
                 onPayCancel(orderNo, null, serviceContent);
             }
@@ -125,13 +126,28 @@ public class InlandPay implements PayResultListener {
         }
     }
 
-    private class OrderIdCallback implements PayOrderIdListener {
+    private class OrderIdCallback implements OrderStatusListener {
         @Override
-        public void onGotPayOrderId(String orderId, String accessKey) {
+        public void onOrderStatus(String orderId, int status) {
             // Kept so later cancels from the dialog, the install prompt or the WeChat callback all
             // report the same order.
             orderNo = orderId;
         }
+    }
+
+    /**
+     * The entry: shows the channel chooser for one product (its app id, server id, name,
+     * description, price and service content).
+     */
+    public final void pay(String appId, String serverId, String productName, String productDesc, float money,
+            MMCPayController.ServiceContent serviceContent) {
+        this.appId = appId;
+        this.serverId = serverId;
+        this.productName = productName;
+        this.productDesc = productDesc;
+        this.money = money;
+        this.serviceContent = serviceContent;
+        showPayChoiceDialog();
     }
 
     /**
@@ -162,15 +178,15 @@ public class InlandPay implements PayResultListener {
         this.payDialog.show();
     }
 
-    private void payByAliPay() {
+    void payByAliPay() {
         this.payController.payByAliPay(this.activity, this.alipayChannel, this.appId, this.serverId, this.serviceContent, this.money, this.productName, this.productDesc, this.orderNo);
     }
 
-    private void payByWxPay() {
+    void payByWxPay() {
         this.payController.payByWxPay(this.activity, this.wechatChannel, this.appId, this.serverId, this.serviceContent, this.productName, this.productDesc, this.isWxPayV3, this.orderNo);
     }
 
-    private void showInstallWxDialog() {
+    void showInstallWxDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         InstallWxClickListener listener = new InstallWxClickListener();
         builder.setTitle("提示！");
@@ -180,7 +196,7 @@ public class InlandPay implements PayResultListener {
         builder.create().show();
     }
 
-    private void payByUnionPay() {
+    void payByUnionPay() {
         this.payController.payByUnionPay(this.activity, this.unionPayChannel, this.appId, this.serverId, this.serviceContent, this.orderNo);
     }
 

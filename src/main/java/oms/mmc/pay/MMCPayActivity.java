@@ -61,17 +61,17 @@ public class MMCPayActivity extends BaseTopBarActivity implements PayResultListe
     protected int resultCode = 1000;
 
     @Override
-    protected final void bindTitle(TextView textView) {
+    public final void bindTitle(TextView textView) {
         textView.setText(R.string.com_velviria_pay_act_name);
     }
 
     @Override
-    protected final void hideRightButton(Button button) {
+    public final void hideRightButton(Button button) {
         button.setVisibility(View.GONE);
     }
 
     @Override
-    protected final void bindButton(final Button button) {
+    public final void bindButton(final Button button) {
         button.setOnClickListener(new BackClickListener(this));
     }
 
@@ -196,7 +196,7 @@ public class MMCPayActivity extends BaseTopBarActivity implements PayResultListe
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         Intent intent = this.getIntent();
@@ -241,7 +241,7 @@ public class MMCPayActivity extends BaseTopBarActivity implements PayResultListe
                 try {
                     // Same classpath probe as for Alipay. The WeChat result handler is registered
                     // only when the probe succeeds.
-                    Class.forName("com.b.a.b.g.a");
+                    Class.forName("com.tencent.mm.opensdk.openapi.IWXAPI");
                     this.wechatChannel = this.payController.getWxPayHelper(this);
                     MMCApplication.setPayContext(this, new WxPayResultHandler(this));
                 } catch (ClassNotFoundException e) {
@@ -256,7 +256,7 @@ public class MMCPayActivity extends BaseTopBarActivity implements PayResultListe
                     // Created lazily on the controller, so later requests for it share one
                     // instance.
                     if (controller.unionPayHelper == null) {
-                        controller.unionPayHelper = new PayOrderHolder(controller.context);
+                        controller.unionPayHelper = new PayOrderHolder(controller.payCallback);
                     }
                     this.unionPayChannel = controller.unionPayHelper;
                 } catch (ClassNotFoundException e) {
@@ -267,7 +267,7 @@ public class MMCPayActivity extends BaseTopBarActivity implements PayResultListe
 
             // The order-id listener is registered only when at least one channel can actually pay.
             if (this.alipayChannel != null || this.wechatChannel != null || this.unionPayChannel != null) {
-                this.payController.addListener(new PayOrderIdCallback(this));
+                this.payController.addListener(new PayOrderIdListener(this));
             }
 
             this.proDetailView = this.findViewById(R.id.com_velviria_pay_pro_detail);
@@ -369,7 +369,7 @@ public class MMCPayActivity extends BaseTopBarActivity implements PayResultListe
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (this.payController != null) {
             this.payController.destroy();
@@ -391,7 +391,7 @@ public class MMCPayActivity extends BaseTopBarActivity implements PayResultListe
                 progressDialog.setMessage(this.getString(R.string.com_velviria_pay_order_check));
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                String url = RsaUtil.getGatewayUrl(this.payParams.isWxPayV3);
+                String url = RsaUtil.getDecodedText(this.payParams.isWxPayV3);
                 PayLog.debug(TAG, "[WXPay] [Check] 微信支付校验订单URL : " + url);
                 PayHttpRequest request = new PayHttpRequest(url);
                 request.addParam("appkey", RsaUtil.getKeyAlias());

@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 
 import oms.mmc.app.MMCApplication;
-import oms.mmc.config.DebugFlags;
 import oms.mmc.pay.alipay.AliPayLauncher;
 import oms.mmc.pay.alipay.AliPayManager;
 import oms.mmc.pay.gmpay.GmPayManager;
@@ -60,7 +59,7 @@ public class MMCPayController {
     SharedPreferences wechatOrderPrefs;// 按订单号保存微信支付信息的SP
 
     public MMCPayController(Context context, String userId, PayResultListener payResultListener) {
-        PayLog.setEnabled(DebugFlags.isDebug);
+        PayLog.setEnabled(oms.mmc.util.DebugFlags.debug);
         this.context = context;
         this.merchantId = userId;
         this.payResultListener = payResultListener;
@@ -155,13 +154,13 @@ public class MMCPayController {
             GmPayManager.log("Destroying helper.");
             if (gmPayManager.iabHelper != null) {
                 IabHelper iabHelper = gmPayManager.iabHelper;
-                synchronized (iabHelper.g) {
-                    if (iabHelper.f) {
-                        iabHelper.b("Will dispose after async operation finishes.");
-                        iabHelper.d = true;
+                synchronized (iabHelper.asyncInProgressLock) {
+                    if (iabHelper.asyncInProgress) {
+                        iabHelper.logDebug("Will dispose after async operation finishes.");
+                        iabHelper.disposeAfterAsync = true;
                     } else {
                         try {
-                            iabHelper.a();
+                            iabHelper.dispose();
                         } catch (IabHelper.IabAsyncInProgressException e) {
                             // 只在没有进行中的异步操作时才会释放
                         }
@@ -176,7 +175,7 @@ public class MMCPayController {
         if (gmPayHelper != null) {
             GmPayManager gmPayManager = gmPayHelper;
             GmPayManager.log("[GMPay]onActivityResult(" + requestCode + "," + resultCode + "," + data);
-            if (gmPayManager.iabHelper.a(requestCode, resultCode, data)) {
+            if (gmPayManager.iabHelper.handleActivityResult(requestCode, resultCode, data)) {
                 GmPayManager.log("onActivityResult handled by IABUtil.");
             }
         }
@@ -188,19 +187,19 @@ public class MMCPayController {
                 PayLog.debug(PayOrderHolder.TAG, "[UnionPay] OrderId : " + unionPay.orderId + " payResult : " + payResult);
                 if (payResult.equalsIgnoreCase("success")) {
                     String orderId = unionPay.orderId;
-                    if (unionPay.payListener != null) {
-                        unionPay.payListener.onSuccess(orderId);
+                    if (unionPay.callback != null) {
+                        unionPay.callback.onSuccess(orderId);
                     }
                 } else if (!payResult.equalsIgnoreCase("fail") && payResult.equalsIgnoreCase("cancel")) {
                     String orderId = unionPay.orderId;
-                    if (unionPay.payListener != null) {
-                        unionPay.payListener.onCancel(orderId);
+                    if (unionPay.callback != null) {
+                        unionPay.callback.onCancel(orderId);
                     }
                 } else {
-                    unionPay.notifyFailure(unionPay.orderId);
+                    unionPay.reportResult(unionPay.orderId);
                 }
             } else {
-                unionPay.notifyFailure(unionPay.orderId);
+                unionPay.reportResult(unionPay.orderId);
             }
         }
     }

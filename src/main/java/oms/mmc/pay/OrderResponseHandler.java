@@ -15,7 +15,7 @@ final class OrderResponseHandler extends PayHttpCallback {
 	}
 
 	@Override
-	protected final void onResponse(PayHttpResponse response) {
+	public final void onResponse(PayHttpResponse response) {
 		// The callback always receives a non-null ApiResponse. A transport failure maps to status
 		// 0, the same as an empty body.
 		ApiResponse data = null;

@@ -13,7 +13,7 @@ final class PayCancelClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// dismiss() alone fires no cancel callback, so the cancel is reported here explicitly.
 		pay.payDialog.dismiss();
-		pay.resultListener.onPayCanceled(pay.appId, pay.serverId, pay.serviceContent);
+		pay.resultListener.onPayCancel(pay.appId, pay.serverId, pay.serviceContent);
 	}
 
 }

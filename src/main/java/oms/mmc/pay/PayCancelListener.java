@@ -13,7 +13,7 @@ final class PayCancelListener implements DialogInterface.OnCancelListener {
 	public final void onCancel(DialogInterface dialog) {
 		// Runs when the dialog is cancelled by back or outside touch, and reports the same cancel
 		// as the cancel button.
-		pay.resultListener.onPayCanceled(pay.appId, pay.serverId, pay.serviceContent);
+		pay.resultListener.onPayCancel(pay.appId, pay.serverId, pay.serviceContent);
 	}
 
 }

@@ -10,6 +10,6 @@ public final class PayOrderIdListener implements OrderStatusListener {
 	@Override
 	public void onOrderStatus(String orderId, int sysType) {
 		activity.pendingOrderId = orderId;
-		activity.payParams.orderNo = activity.pendingOrderId;
+		activity.payParams.orderId = activity.pendingOrderId;
 	}
 }

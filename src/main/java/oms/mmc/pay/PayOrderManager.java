@@ -183,9 +183,9 @@ public class PayOrderManager {
 		}
 		String postContentStr = postContent.toString();
 		// The endpoint URL is stored as an int array and turned into a string by
-		// RsaUtil.decodeUrl.
+		// RsaUtil.decodeToString.
 		PayHttpResponse response = PayHttpUtils.post(buildRequest(postContentStr,
-				RsaUtil.decodeUrl(new int[] { 97, 72, 82, 48, 99, 68, 111, 118, 76, 50, 70, 119, 99, 72, 66, 104, 101,
+				RsaUtil.decodeToString(new int[] { 97, 72, 82, 48, 99, 68, 111, 118, 76, 50, 70, 119, 99, 72, 66, 104, 101,
 						83, 53, 115, 97, 87, 53, 110, 97, 71, 108, 48, 76, 109, 78, 118, 98, 83, 57, 104, 99, 71, 107,
 						118, 84, 51, 74, 107, 90, 88, 74, 102, 99, 71, 70, 53, 81, 109, 70, 106, 97, 119, 61, 61 })));
 		ApiResponse data = null;
@@ -321,7 +321,7 @@ public class PayOrderManager {
 		pd.setMessage(activity.getString(R.string.com_velviria_pay_order_request));
 		pd.setCancelable(false);
 		pd.show();
-		String url = RsaUtil.decodeUrl(new int[] { 97, 72, 82, 48, 99, 68, 111, 118, 76, 50, 70, 119, 99, 72, 66, 104,
+		String url = RsaUtil.decodeToString(new int[] { 97, 72, 82, 48, 99, 68, 111, 118, 76, 50, 70, 119, 99, 72, 66, 104,
 				101, 83, 53, 115, 97, 87, 53, 110, 97, 71, 108, 48, 76, 109, 78, 118, 98, 83, 57, 104, 99, 71, 107, 118,
 				84, 51, 74, 107, 90, 88, 74, 102, 89, 87, 82, 107, 84, 51, 74, 107, 90, 88, 73, 61 });
 		OrderFetchCallback cb = new OrderFetchCallback(this, pd, callback);

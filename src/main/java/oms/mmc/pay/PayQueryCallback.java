@@ -20,7 +20,7 @@ final class PayQueryCallback extends PayHttpCallback {
 	}
 
 	@Override
-	protected void onResponse(PayHttpResponse response) {
+	public void onResponse(PayHttpResponse response) {
 		dialog.dismiss();
 		boolean paySucceed = false;
 		if (response.isSuccess()) {
@@ -38,9 +38,9 @@ final class PayQueryCallback extends PayHttpCallback {
 			}
 		}
 		if (paySucceed) {
-			activity.onPaySuccess(activity.payParams.orderId, activity.payParams.subject, activity.payParams.serviceContent);
+			activity.onPaySuccess(activity.payParams.orderId, activity.payParams.productid, activity.payParams.serviceContent);
 		} else {
-			activity.onPayFailure(activity.payParams.orderId, activity.payParams.subject, activity.payParams.serviceContent);
+			activity.onPayFailure(activity.payParams.orderId, activity.payParams.productid, activity.payParams.serviceContent);
 		}
 	}
 }

@@ -21,14 +21,14 @@ final class ProductInfoCallback extends PayHttpCallback {
 	}
 
 	@Override
-	protected void onResponse(final PayHttpResponse response) {
+	public void onResponse(final PayHttpResponse response) {
 		if (response.isSuccess()) {
 			final ApiResponse result = PayOrderManager.parseResponse(response.body);
 			if (result.isSuccess()) {
 				try {
 					String content = result.content;
 					if (activity.discountEnabled) {
-						content = oms.mmc.codec.TextCodec.decode(content);
+						content = oms.mmc.util.CryptoUtil.decrypt(content);
 					}
 					final JSONObject json = new JSONObject(content);
 					final String product_name = json.getString("product_name").trim();
@@ -38,8 +38,8 @@ final class ProductInfoCallback extends PayHttpCallback {
 					final String price_discount = json.optString("price_discount").trim();
 					final String discountContent = json.optString("discount_content").trim();
 					activity.productNameView.setText(product_content);
-					if (activity.payParams.useCustomName) {
-						String customName = activity.payParams.customName;
+					if (activity.payParams.useCustomerProName) {
+						String customName = activity.payParams.productName;
 						if (!TextUtils.isEmpty(customName)) {
 							activity.productNameView.setText(customName);
 						}

@@ -15,6 +15,6 @@ final class UnionPayClickListener implements View.OnClickListener {
 		
 		// Dismissing here does not trigger PayCancelListener, so no cancel is reported.
 		pay.payDialog.dismiss();
-		pay.startUnionPay();
+		pay.payByUnionPay();
 	}
 }

@@ -21,9 +21,9 @@ final class WeChatClickListener implements View.OnClickListener {
 			
 			pay.payDialog.dismiss();
 			
-			pay.startWeChatPay();
+			pay.payByWxPay();
 		} else {
-			pay.showWeChatInstallDialog();
+			pay.showInstallWxDialog();
 		}
 	}
 }

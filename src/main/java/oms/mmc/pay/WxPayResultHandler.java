@@ -13,10 +13,10 @@ public final class WxPayResultHandler implements PayCallback {
 	}
 
 	@Override
-	public void onPaySuccess(String paramString) {
+	public void onPayFailure(String paramString) {
 		PayLog.debug(MMCPayActivity.TAG, "[WXPay] Cancel,developerpayload=" + paramString);
 		if (!TextUtils.isEmpty(activity.pendingOrderId) && activity.wechatChannel != null) {
-			activity.wechatChannel.cancelOrder(activity.pendingOrderId);
+			activity.wechatChannel.notifyPending(activity.pendingOrderId);
 		}
 	}
 
@@ -24,16 +24,15 @@ public final class WxPayResultHandler implements PayCallback {
 	public void onOrderCheck(String paramString1, String paramString2) {
 		PayLog.debug(MMCPayActivity.TAG, "[WXPay] Failture,developerpayload=" + paramString1 + ", code=" + paramString2);
 		if (!TextUtils.isEmpty(activity.pendingOrderId) && activity.wechatChannel != null) {
-			activity.wechatChannel.failOrder(activity.pendingOrderId);
+			activity.wechatChannel.notifyFailure(activity.pendingOrderId);
 		}
 	}
 
 	@Override
-	public void onPayFailure(String paramString) {
+	public void onPaySuccess(String paramString) {
 		PayLog.debug(MMCPayActivity.TAG, "[WXPay] Success,developerpayload=" + paramString);
 		if (!TextUtils.isEmpty(activity.pendingOrderId) && activity.wechatChannel != null) {
-			activity.wechatChannel.paidOrder(activity.pendingOrderId);
-			activity.wechatChannel.recordPayment(activity.pendingOrderId, activity.payParams.orderId, activity.payParams.subject);
+			activity.wechatChannel.checkOrder(activity.pendingOrderId, activity.payParams.productid, activity.payParams.serverid);
 		}
 	}
 }

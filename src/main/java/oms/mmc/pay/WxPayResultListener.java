@@ -17,23 +17,23 @@ final class WxPayResultListener implements PayCallback {
 	}
 
 	@Override
-	public final void onPayCancel(String developerpayload) {
+	public final void onPayFailure(String developerpayload) {
 		PayLog.debug(InlandPay.TAG, "[WXPay] Cancel,developerpayload=" + developerpayload);
 		if ((!TextUtils.isEmpty(pay.extraInfo))
 				&& (pay.wechatChannel != null)) {
 			String str3 = pay.extraInfo;
-			pay.wechatChannel.onOrderCancel(str3);
+			pay.wechatChannel.notifyPending(str3);
 		}
 
 	}
 
 	@Override
-	public final void onPayFailure(String developerpayload, String errorCode) {
+	public final void onOrderCheck(String developerpayload, String errorCode) {
 		PayLog.debug(InlandPay.TAG, "[WXPay] Failture,developerpayload=" + developerpayload + ", code=" + errorCode);
 		if ((!TextUtils.isEmpty(pay.extraInfo))
 				&& (pay.wechatChannel != null)) {
 			String str3 = pay.extraInfo;
-			pay.wechatChannel.onOrderFailure(str3);
+			pay.wechatChannel.notifyFailure(str3);
 		}
 
 	}
@@ -43,13 +43,10 @@ final class WxPayResultListener implements PayCallback {
 		PayLog.debug(InlandPay.TAG, "[WXPay] Success,developerpayload=" + developerpayload);
 		if ((!TextUtils.isEmpty(pay.extraInfo))
 				&& (pay.wechatChannel != null)) {
-			String str3 = pay.extraInfo;
-			// Success reports onOrderSuccess before onOrderComplete, both with the same order ID.
-			pay.wechatChannel.onOrderSuccess(str3);
 			String str4 = pay.extraInfo;
 			String str5 = pay.appId;
 			String str6 = pay.serverId;
-			pay.wechatChannel.onOrderComplete(str4, str5, str6);
+			pay.wechatChannel.checkOrder(str4, str5, str6);
 		}
 
 	}

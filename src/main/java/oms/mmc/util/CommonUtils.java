@@ -1,5 +1,6 @@
 package oms.mmc.util;
 
+import android.os.Build;
 import android.os.Environment;
 
 import java.io.ByteArrayOutputStream;
@@ -28,6 +29,10 @@ public final class CommonUtils {
      */
     public static boolean isSdcardAvailable() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    public static boolean hasJellyBean() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
     }
 
     /**

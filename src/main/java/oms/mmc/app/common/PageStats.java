@@ -23,15 +23,15 @@ public final class PageStats {
 	}
 
 	public final void trackPageStart(String pageKey) {
-		com.umeng.analytics.b.a(pageKey);
-		com.umeng.analytics.b.c(activity, pageKey);
+		com.umeng.analytics.MobclickAgent.onPageStart(pageKey);
+		com.umeng.analytics.MobclickAgent.onEventBegin(activity, pageKey);
 	}
 
 	/**
 	 * Static, so it can run before activity has been assigned.
 	 */
 	public static void trackPageEnd(String pageKey) {
-		com.umeng.analytics.b.b(pageKey);
-		com.umeng.analytics.b.c(pageKey);
+		com.umeng.analytics.MobclickAgent.onPageEnd(pageKey);
+		com.umeng.analytics.MobclickAgent.onEventEnd(pageKey);
 	}
 }

@@ -183,17 +183,17 @@ public class SaveOrderService extends IntentService {
 			// The presence of "gmcontent" selects which of the two encoded endpoints receives the
 			// body.
 			if (jsonObject.has("gmcontent")) {
-				response = PayOrderManager.saveOrder(body, RsaUtil.decodeToString(new int[]{97, 72, 82, 48, 99, 68,
+				response = PayOrderManager.parseResponse(PayOrderManager.saveOrder(body, RsaUtil.decodeToString(new int[]{97, 72, 82, 48, 99, 68,
 						111, 118, 76, 50, 57, 109, 90, 109, 120, 112, 98, 109, 85, 117, 89, 88, 66, 119, 99, 71, 70,
 						53, 76, 109, 120, 112, 98, 109, 100, 111, 97, 88, 81, 117, 89, 50, 57, 116, 76, 50, 70, 119,
 						97, 83, 57, 80, 90, 109, 90, 77, 97, 87, 53, 108, 88, 50, 100, 118, 98, 50, 100, 115, 90, 86,
-						66, 104, 101, 85, 57, 109, 90, 107, 120, 112, 98, 109, 85, 61}));
+						66, 104, 101, 85, 57, 109, 90, 107, 120, 112, 98, 109, 85, 61})));
 			} else {
-				response = PayOrderManager.saveOrder(body, RsaUtil.decodeToString(new int[]{97, 72, 82, 48, 99, 68,
+				response = PayOrderManager.parseResponse(PayOrderManager.saveOrder(body, RsaUtil.decodeToString(new int[]{97, 72, 82, 48, 99, 68,
 						111, 118, 76, 50, 57, 109, 90, 109, 120, 112, 98, 109, 85, 117, 89, 88, 66, 119, 99, 71, 70,
 						53, 76, 109, 120, 112, 98, 109, 100, 111, 97, 88, 81, 117, 89, 50, 57, 116, 76, 50, 70, 119,
 						97, 83, 57, 80, 90, 109, 90, 77, 97, 87, 53, 108, 88, 51, 78, 104, 100, 109, 86, 80, 99, 109,
-						82, 108, 99, 103, 61, 61}));
+						82, 108, 99, 103, 61, 61})));
 			}
 
 			if (response.isSuccess()) {

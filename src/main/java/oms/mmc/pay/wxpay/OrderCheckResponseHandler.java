@@ -14,7 +14,7 @@ final class OrderCheckResponseHandler extends PayHttpCallback {
 	}
 
 	@Override
-	protected final void onResponse(PayHttpResponse response) {
+	public final void onResponse(PayHttpResponse response) {
 		ApiResponse r = response.isSuccess()
 				? PayOrderManager.parseResponse(response.body) 
 				: PayOrderManager.emptyResult();

@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.text.TextUtils;
 
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
 import java.util.Map;
 
 import oms.mmc.R;
 import oms.mmc.pay.ApiResponse;
+import oms.mmc.pay.Md5Util;
 import oms.mmc.pay.PayResultCallback2;
 import oms.mmc.pay.ResultCallback;
 import oms.mmc.pay.RsaUtil;
@@ -25,7 +28,7 @@ public final class WXOrderChecker {
 	
 	ProgressDialog progressDialog;
 	Activity activity;
-	/*package*/ com.b.a.b.g.a_2 wxApi;
+	/*package*/ IWXAPI wxApi;
 	
 	boolean retried;
 	String orderId;
@@ -49,7 +52,7 @@ public final class WXOrderChecker {
     	   	content.append(key).append('=').append(map.get(key)).append('&');
         }
     	content.append("key=").append(AppUtils.getConfigValue(activity, "WX_API_KEY"));
-    	String out = DigestUtil.digest(content.toString().getBytes()).toUpperCase();
+    	String out = Md5Util.md5(content.toString()).toUpperCase();
     	return out;
 	}
 	
@@ -88,7 +91,7 @@ public final class WXOrderChecker {
 		this.orderId = orderId;
 		this.serviceId = serviceId;
 		this.productId = apiData;
-		final String url = RsaUtil.getGatewayUrl(useSignedMap);
+		final String url = RsaUtil.getDecodedText(useSignedMap);
 		PayLog.debug("WXPay", "[WXPay] [Check] 微信支付校验订单URL : " + url);
 		PayHttpRequest req = new PayHttpRequest(url);
 		req.addParam("appkey", RsaUtil.getKeyAlias());

@@ -4,7 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.Toast;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -29,11 +34,11 @@ public class WXPayHelper {
 	
 	public final static String TAG = WXPayHelper.class.getSimpleName();
 
-    public static com.b.a.b.g.a_2 createWXApi(Context context, String appId) {
+    public static IWXAPI createWXApi(Context context, String appId) {
 		PayLog.debug(TAG, "[WXPay] 微信支付App ID:" + appId);
-		com.b.a.b.b.a_2.c("MicroMsg.PaySdk.WXFactory", "createWXAPI, appId = " + appId + ", checkSignature = false");
-		com.b.a.b.g.a_2 api = new com.b.a.b.g.d(context, appId);
-		boolean reg = api.a(appId);
+		Log.d("MicroMsg.PaySdk.WXFactory", "createWXAPI, appId = " + appId + ", checkSignature = false");
+		IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
+		boolean reg = api.registerApp(appId);
 		PayLog.debug(TAG, "[WXPay] 把应用注册到微信结果:" + reg);
 		return api;
 	}
@@ -87,7 +92,7 @@ public class WXPayHelper {
                 
                 checker.useSignedMap = useSingnMap;
                 
-                boolean wechatPayEnable = (checker.wxApi.a() >= 0x22000001 ? true : false);
+                boolean wechatPayEnable = (checker.wxApi.getWXAppSupportAPI() >= 0x22000001 ? true : false);
                 if (!wechatPayEnable) {
                 	Toast.makeText(activity, R.string.com_velviria_pay_order_wx_support_not, Toast.LENGTH_SHORT).show();
                 	checker.notifyFailure(checker.orderId);
@@ -95,26 +100,26 @@ public class WXPayHelper {
                 	try {
                 		final JSONObject json = new JSONObject(wxcontent);
                     	if (json.getInt("retcode") == 0) {
-                    		com.b.a.b.f.a_2 req = new com.b.a.b.f.a_2();
-                    		req.c = AppUtils.getConfigValue(activity, "WX_PAY_ID");
-                    		req.d = AppUtils.getConfigValue(activity, "WX_PARTNER_ID");
-                    		req.e = json.getString("prepayid");
-                    		req.f = json.getString("noncestr");
-                    		req.g = json.getString("timestamp");
-                    	   	req.h = json.getString("package");
+                    		PayReq req = new PayReq();
+                    		req.appId = AppUtils.getConfigValue(activity, "WX_PAY_ID");
+                    		req.partnerId = AppUtils.getConfigValue(activity, "WX_PARTNER_ID");
+                    		req.prepayId = json.getString("prepayid");
+                    		req.nonceStr = json.getString("noncestr");
+                    		req.timeStamp = json.getString("timestamp");
+                    	   	req.packageValue = json.getString("package");
                     	   	if (useSingnMap) {
                     	   		Map<String, String> signMap = new LinkedHashMap<String, String>();  // Notice sign map need sort.
-                    	   		signMap.put("appid", req.c);
-                    	   		signMap.put("noncestr", req.f);
-                    	   		signMap.put("package", req.h);
-                    	   		signMap.put("partnerid", req.d);
-                    	   		signMap.put("prepayid", req.e);
-                    	   		signMap.put("timestamp", req.g);
-                    	   		req.i = checker.signParams(signMap);
+                    	   		signMap.put("appid", req.appId);
+                    	   		signMap.put("noncestr", req.nonceStr);
+                    	   		signMap.put("package", req.packageValue);
+                    	   		signMap.put("partnerid", req.partnerId);
+                    	   		signMap.put("prepayid", req.prepayId);
+                    	   		signMap.put("timestamp", req.timeStamp);
+                    	   		req.sign = checker.signParams(signMap);
                     	   	} else {
-                    	   		req.i = json.getString("sign");
+                    	   		req.sign = json.getString("sign");
                     	   	}
-                    	   	checker.wxApi.a(req);
+                    	   	checker.wxApi.sendReq(req);
                     	} else {
                     		PayLog.errorMessage("WXPay", "[WXPay] 返回错误" + json.getString("retmsg"));
                     		checker.notifyFailure(checker.orderId);

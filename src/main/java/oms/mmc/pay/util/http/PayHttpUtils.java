@@ -58,6 +58,20 @@ public final class PayHttpUtils {
 	 * @param callback
 	 *            返回的结果
 	 */
+	/**
+	 * The pay server that every request goes to: the system property "oms.mmc.pay.server" when it
+	 * is set (a server on this machine, which gets the request's query too), else the request's
+	 * own URL.
+	 */
+	static String target(String url) {
+		String server = System.getProperty("oms.mmc.pay.server");
+		if (TextUtils.isEmpty(server)) {
+			return url;
+		}
+		int query = url.indexOf('?');
+		return query < 0 ? server : server + url.substring(query);
+	}
+
 	public static void getAsync(PayHttpRequest request, PayHttpCallback callback) {
 		// Runs on an AsyncTask and always sends POST, because PayHttpTask's method field starts at
 		// 2 and is never changed.
@@ -80,7 +94,7 @@ public final class PayHttpUtils {
 		}
 		HttpURLConnection connection = null;
 		try {
-			URL url = new URL(request.url);
+			URL url = new URL(target(request.url));
 			response.url = request.url;
 
 			connection = (HttpURLConnection) url.openConnection();
@@ -130,7 +144,7 @@ public final class PayHttpUtils {
 				}
 			}
 
-			URL url = new URL(urlEntire);
+			URL url = new URL(target(urlEntire));
 			response.url = urlEntire;
 
 			connection = (HttpURLConnection) url.openConnection();
