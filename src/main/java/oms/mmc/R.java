@@ -541,6 +541,8 @@ public final class R {
         public static final int oms_mmc_top_view = 2130903122;
         public static final int oms_mmc_inland_dialog = 2130903106;
         public static final int oms_mmc_network_dialog = 2130903113;
+        public static final int oms_mmc_multi_pay_layout = 2130903111;
+        public static final int oms_mmc_multi_pay_layout_item = 2130903112;
     }
 
     public static final class id {
@@ -578,6 +580,15 @@ public final class R {
         public static final int close_button = 2131689697;
         public static final int oms_mmc_toggle_wifi = 2131689713;
         public static final int tvclose = 2131689716;
+        public static final int mmwidget_message_text = 2131689702;
+        public static final int mmwidget_multi_pay_list = 2131689703;
+        public static final int oms_mmc_multi_pay_title_er = 2131689704;
+        public static final int mmwidget_multi_pay_button = 2131689705;
+        public static final int ziwei_plug_pay_colse_btn = 2131689706;
+        public static final int mmwidget_multi_pay_flag_img = 2131689707;
+        public static final int mmwidget_multi_pay_title_text = 2131689708;
+        public static final int mmwidget_multi_pay_money_text = 2131689709;
+        public static final int mmwidget_multi_pay_checkbox = 2131689711;
     }
 
     /** Colors have no type in the given R: type byte 0x11, above the given ones. */

@@ -95,8 +95,8 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 		final String personId = bundle.getString("person_id");
 		
 		// 最终拿到provider data
-		dataProvider = (LiunianPayBase) ProviderRegistry.getInstance().providerFactory.createProvider(this);
-		dataProvider.restoreState(savedInstanceState);
+		dataProvider = (LiunianPayBase) ProviderRegistry.getInstance().liunianPayFactory.create(this);
+		dataProvider.onInit(savedInstanceState);
 		// providerListener and shareListener are set by field initializers, which run at
 		// construction. They are therefore non-null by the time onCreate attaches them.
 		dataProvider.paySuccessListener = providerListener;
@@ -226,7 +226,7 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Results are forwarded to the provider after the base class has handled them.
-		dataProvider.handleActivityResult(requestCode, resultCode, data);
+		dataProvider.onPayActivityResult(requestCode, resultCode, data);
 	}
 	
 	@Override
@@ -260,7 +260,7 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		dataProvider.release();
+		dataProvider.releasePay();
 	}
 
 	@Override

@@ -92,7 +92,7 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 		// The pay provider gets the same savedInstanceState before the person is loaded, so it can
 		// restore its own state first.
 		yearlyProvider = (LiunianPayBase) ProviderRegistry.getInstance().liunianPayFactory.create(this);
-		yearlyProvider.onCreate(savedInstanceState);
+		yearlyProvider.onInit(savedInstanceState);
 		this.person = PersonStore.loadPerson(this, personId);
 		chart = ChartManager.getInstance(this).getChart(person.lunarDate, person.gender);
 		Calendar date = Calendar.getInstance();

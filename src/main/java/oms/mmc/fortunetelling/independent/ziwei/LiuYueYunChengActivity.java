@@ -183,7 +183,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		dataProvider.handleActivityResult(requestCode, resultCode, data);
+		dataProvider.onPayActivityResult(requestCode, resultCode, data);
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(LiuYueYunChengActivity.this);
 		String personIdsPreference = sharedPreferences.getString("main_yuncheng_person_ids", null);
 
@@ -211,7 +211,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 		loadingDialog.dialog.show();
 		this.loadResult = null;
 		currentPerson = PersonStore.loadPerson(this, this.getIntent().getExtras().getString("person_id"));
-		int payStatus = LiunianPayBase.checkPayStatus(this, currentPerson, calendar);
+		int payStatus = LiunianPayBase.checkLiuyuePurchase(this, currentPerson, calendar);
 		// Status 1 shows the requested person with the pay panel hidden. Any other status switches
 		// to the sample person and shows the pay panel.
 		if (payStatus == 1) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import oms.mmc.common.DebugFlags;
+import oms.mmc.util.DebugFlags;
 import oms.mmc.common.UserUtils;
 import oms.mmc.fortunetelling.independent.ziwei.provider.LiunianPayBase;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayData;

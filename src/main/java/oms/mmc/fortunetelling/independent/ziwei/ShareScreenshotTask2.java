@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
 
-import oms.mmc.common.IntentHelper;
+import oms.mmc.util.IntentHelper;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
 final class ShareScreenshotTask2 implements Runnable {

@@ -1,6 +1,6 @@
 package oms.mmc.fortunetelling.independent.ziwei;
 
-import oms.mmc.share.IntentHelper;
+import oms.mmc.util.IntentHelper;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
 // Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:

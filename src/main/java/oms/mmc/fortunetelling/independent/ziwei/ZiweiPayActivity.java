@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import oms.mmc.app.MMCApplication;
-import oms.mmc.common.CommonUtils;
+import oms.mmc.util.CommonUtils;
 import oms.mmc.fortunetelling.independent.ziwei.provider.LiunianPayBase;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayLayoutConfig;
 import oms.mmc.pay.InlandPay;
@@ -25,7 +25,8 @@ public class ZiweiPayActivity extends LiunianPayBase implements OrderStatusListe
 	@Override
 	public final void releasePay() {
 		// inlandPay is created in onInit, so this must not run before it.
-		inlandPay.payHandler.release();
+		super.releasePay();
+		inlandPay.payController.destroy();
 		this.payId = null;
 		MMCApplication.clearPayContext();
 	}
@@ -33,7 +34,7 @@ public class ZiweiPayActivity extends LiunianPayBase implements OrderStatusListe
 	@Override
 	public final void onPayActivityResult(int requestCode, int resultCode, Intent data) {
 		// The pay handler sees the result before handlePayResult processes it.
-		inlandPay.payHandler.handleActivityResult(requestCode, resultCode, data);
+		inlandPay.payController.onActivityResult(requestCode, resultCode, data);
 		handlePayResult(resultCode, data, this);
 	}
 
@@ -59,18 +60,16 @@ public class ZiweiPayActivity extends LiunianPayBase implements OrderStatusListe
 	@Override
 	public final void submitPayment(String userId, String productId, MMCPayController.ServiceContent serviceContent, float price, String title, String description) {
 		PayIntentParams payIntentParams = new PayIntentParams();
-		payIntentParams.productId = productId;
-		payIntentParams.userId = userId;
+		payIntentParams.serverid = productId;
+		payIntentParams.productid = userId;
 		payIntentParams.serviceContent = serviceContent;
-		payIntentParams.title = title;
-		payIntentParams.description = description;
-		payIntentParams.price = price;
-		payIntentParams.enableAlipay = true;
-		payIntentParams.extras = null;
-		payIntentParams.enableWechatPay = true;
+		payIntentParams.productName = title;
+		payIntentParams.productContent = description;
+		payIntentParams.productPrice = price;
+		payIntentParams.enableAliPay = true;
+		payIntentParams.enableWxPay = true;
 		payIntentParams.enableUnionPay = true;
-		payIntentParams.enableGmPay = true;
-		PayIntentParams.start((Activity) context, payIntentParams);
+		PayIntentParams.launch((Activity) context, payIntentParams);
 	}
 
 	@Override

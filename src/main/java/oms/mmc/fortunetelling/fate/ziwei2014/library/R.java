@@ -2077,4 +2077,9 @@ public final class R {
         public static final int ziwei_plug_boshi_names = 0x7f13000e;
         public static final int ziwei_plug_suiqian_names = 0x7f13000f;
     }
+
+    /** Bools have no type in the given R: type byte 0x14. */
+    public static final class bool {
+        public static final int ziwei_is_cn_flag = 0x7f140000;
+    }
 }

@@ -1,5 +1,7 @@
 package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
 
+import oms.mmc.fortunetelling.independent.ziwei.ProviderRegistry;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -62,7 +64,7 @@ public class KaiyunVideoActivity extends BaseActivity  {
         super.onActivityResult(requestCode, resultCode, intent);
         // Results from the pay flow come back here and go to the pay provider, which reports
         // success to listener.
-        videoProvider.handleActivityResult(requestCode, resultCode, intent);
+        videoProvider.onPayActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -78,7 +80,7 @@ public class KaiyunVideoActivity extends BaseActivity  {
         setContentView(R.layout.activity_kaiyun);
         // The pay provider is set up from savedInstanceState and given its success listener before
         // the rest of the screen is built.
-        videoProvider = (LiunianPayBase) App.getInstance().payFactory.create(this);
+        videoProvider = (LiunianPayBase) ProviderRegistry.getInstance().liunianPayFactory.create(this);
         videoProvider.onInit(savedInstanceState);
         videoProvider.paySuccessListener = listener;
 
@@ -165,7 +167,7 @@ public class KaiyunVideoActivity extends BaseActivity  {
     public void onDestroy() {
         // Teardown order: the pay provider first, then the WebView is stopped, detached and
         // destroyed, and super.onDestroy() comes last.
-        videoProvider.onPrepare();
+        videoProvider.releasePay();
         webView.stopLoading();
         LinearLayout parent = (LinearLayout) findViewById(R.id.webview_parent);
         parent.removeView(webView);

@@ -1,5 +1,7 @@
 package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
 
+import oms.mmc.fortunetelling.independent.ziwei.ProviderRegistry;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -41,7 +43,7 @@ public class KaiyunVideoActivity2016 extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         // Results from the pay flow come back here and go to the pay provider, which reports
         // success to listener.
-        videoProvider.handleActivityResult(requestCode, resultCode, intent);
+        videoProvider.onPayActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -58,7 +60,7 @@ public class KaiyunVideoActivity2016 extends BaseActivity {
         setContentView(R.layout.activity_kaiyun2016);
         // The pay provider is set up from savedInstanceState and given its success listener before
         // the extras are read.
-        videoProvider = (LiunianPayBase) App.getInstance().payFactory.create(this);
+        videoProvider = (LiunianPayBase) ProviderRegistry.getInstance().liunianPayFactory.create(this);
         videoProvider.onInit(savedInstanceState);
         videoProvider.paySuccessListener = listener;
 

@@ -1,5 +1,7 @@
 package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
 
+import oms.mmc.fortunetelling.independent.ziwei.ProviderRegistry;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -89,7 +91,7 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        videoProvider.handleActivityResult(requestCode, resultCode, intent);
+        videoProvider.onPayActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -144,7 +146,7 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         initBar();
         setContentView(R.layout.activity_kaiyun2017);
-        videoProvider = (LiunianPayBase) App.getInstance().payFactory.create(this);
+        videoProvider = (LiunianPayBase) ProviderRegistry.getInstance().liunianPayFactory.create(this);
         videoProvider.onInit(savedInstanceState);
         videoProvider.paySuccessListener = listener;
 
@@ -232,7 +234,7 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
 
     @Override
     public void onDestroy() {
-        videoProvider.onPrepare();
+        videoProvider.releasePay();
         super.onDestroy();
     }
 

@@ -1,5 +1,7 @@
 package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
 
+import oms.mmc.fortunetelling.independent.ziwei.ProviderRegistry;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -46,7 +48,7 @@ public class KaiyunVideoActivityNew extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Every result goes to the pay helper so that a payment started from this screen can
 		// complete.
-		payBase.handleActivityResult(requestCode, resultCode, data);
+		payBase.onPayActivityResult(requestCode, resultCode, data);
 	};
 
 	@Override
@@ -62,7 +64,7 @@ public class KaiyunVideoActivityNew extends BaseActivity {
 		setContentView(R.layout.activity_kaiyun);// 设置布局
 		// The pay helper and its listener are set up here. onActivityResult and onDestroy both use
 		// payBase.
-		payBase = (LiunianPayBase) App.getInstance().payFactory.create(this);
+		payBase = (LiunianPayBase) ProviderRegistry.getInstance().liunianPayFactory.create(this);
 		payBase.onInit(savedInstanceState);
 		payBase.paySuccessListener = payCompleteListener;
 		Bundle extras = getIntent().getExtras();
@@ -134,7 +136,7 @@ public class KaiyunVideoActivityNew extends BaseActivity {
 	public void onDestroy() {
 		// The WebView is stopped and detached from webview_parent before destroy(), so it is out
 		// of the view tree when it is released.
-		payBase.onPrepare();
+		payBase.releasePay();
 		webView.stopLoading();
 		((LinearLayout) findViewById(R.id.webview_parent))
 				.removeView(webView);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Positions 0 and 1 open directly in KaiyunFreeBrower. Positions 2 to 7 require checkUnlocked to
+ * Positions 0 and 1 open directly in KaiyunFreeBrower. Positions 2 to 7 require checkVideoAccess to
  * pass and open KaiyunVideoResultActivity. Any other position leaves playUrl null.
  */
 final class VideoItemClickListener implements View.OnClickListener {
@@ -38,7 +38,7 @@ final class VideoItemClickListener implements View.OnClickListener {
       // text "null" is appended.
       intent.putExtra("title", this.videoListAdapter.activity.videoLists[this.position] + "　" + videoName);
       KaiyunFreeBrower.openInBrowser(this.videoListAdapter.activity, playUrl, intent);
-    } else if (this.videoListAdapter.activity.videoProvider.checkUnlocked(this.videoListAdapter.activity, this.videoListAdapter.activity.videoInfo, 2016)) {
+    } else if (this.videoListAdapter.activity.videoProvider.checkVideoAccess(this.videoListAdapter.activity, this.videoListAdapter.activity.videoInfo, 2016)) {
       if (this.position == 2) {
         playUrl = this.videoListAdapter.activity.videoHelper.getWeijiUrl();
         videoName = this.videoListAdapter.activity.videoHelper.videoName;

@@ -40,7 +40,7 @@ final class VideoItemClickListener2 implements View.OnClickListener {
 		}
 		// Rows 3 and above need checkAccess for 2016; if it returns false the click does nothing.
 		// Rows 3 to 8 map to parts one to six.
-		if (parent.activity.videoProvider.checkAccess(parent.activity, parent.activity.personId, 2016)) {
+		if (parent.activity.videoProvider.checkVideoAccess(parent.activity, parent.activity.personId, 2016)) {
 			String url = null;
 			String subtitle = null;
 			if (position == 3) {

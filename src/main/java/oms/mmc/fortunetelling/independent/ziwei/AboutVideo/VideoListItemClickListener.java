@@ -43,7 +43,7 @@ final class VideoListItemClickListener implements View.OnClickListener {
 		}
 		// Rows 2 to 7 map to parts one to six and need checkAccess for 2017; if it returns false
 		// the click does nothing. A row above 7 gets a null URL and the bare title.
-		if (this.adapter.activity.videoProvider.checkAccess(this.adapter.activity, this.adapter.activity.videoInfo, 2017)) {
+		if (this.adapter.activity.videoProvider.checkVideoAccess(this.adapter.activity, this.adapter.activity.videoInfo, 2017)) {
 			String url = null;
 			String subtitle = null;
 			if (position == 2) {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import com.umeng.analytics.MobclickAgent;
 
-import oms.mmc.debug.DebugFlags;
+import oms.mmc.util.DebugFlags;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.fortunetelling.independent.ziwei.tools.DataGetHelper;
 import oms.mmc.fortunetelling.independent.ziwei.util.ZiweiUtil;
@@ -46,7 +46,7 @@ public abstract class LiunianPayBase extends PayResultBaseActivity implements Pa
 
 	static {
 		// 调试模式下使用测试appId
-		appId = DebugFlags.isDebug ? "5001" : "111226";
+		appId = DebugFlags.debug ? "5001" : "111226";
 	}
 
 	private PayDialog payDialog;
@@ -76,7 +76,7 @@ public abstract class LiunianPayBase extends PayResultBaseActivity implements Pa
 	public static final int[] sortOrder = { 1, 2, 4, 3, 0 };
 
 	@Override
-	public void onPrepare() {
+	public void releasePay() {
 		payItems = null;
 	}
 	
@@ -313,7 +313,7 @@ public abstract class LiunianPayBase extends PayResultBaseActivity implements Pa
 			JSONObject jsonObject = new JSONObject(content);
 			String[] item = PayProductUtils.getPayItemsForCode(code);
 			if (item == null || item.length == 0) {
-				DebugFlags.log("item == null || item.length == 0");
+				DebugFlags.log("item == null || item.length == 0", null);
 				return;
 			}
 			PersonMap personMap = parsePersonMap(jsonObject);
@@ -343,7 +343,7 @@ public abstract class LiunianPayBase extends PayResultBaseActivity implements Pa
 		dismissPayDialogs();
 	}
 	
-	private void dismissPayDialogs() {
+	public void dismissPayDialogs() {
 		if (secondaryPayDialog != null) {
 			secondaryPayDialog.dismiss();
 		}

@@ -1,6 +1,6 @@
 package oms.mmc.fortunetelling.independent.ziwei.provider;
 
-import oms.mmc.debug.DebugFlags;
+import oms.mmc.util.DebugFlags;
 import oms.mmc.fortunetelling.independent.ziwei.tools.DataGetHelper;
 import oms.mmc.fortunetelling.independent.ziwei.view.LiuyueShopListener;
 import oms.mmc.numerology.Lunar;
@@ -36,7 +36,7 @@ public final class LiuyuePayCallback implements LiuyueShopListener {
 		String des = "农历" + this.lunar.getLunarYear() + "年" + this.lunar.getLunarMonth() + "月一个月";
 		MMCPayController.ServiceContent contentService = LiunianPayBase.buildLiuyuePayContent(
 				this.userInfo, mentime[0], mentime[1], PayData.LIUYUE_DETAIL_SKU_ONE, des);
-		final float price = DebugFlags.isDebug ? .01f : this.oneMonthPrice;
+		final float price = DebugFlags.debug ? .01f : this.oneMonthPrice;
 		owner.submitPayment(LiunianPayBase.appId, PayData.LIUYUE_DETAIL_SKU_ONE, contentService, price,
 				this.orderTitle, this.orderDetail);
 	}
@@ -47,7 +47,7 @@ public final class LiuyuePayCallback implements LiuyueShopListener {
 		String des = "农历" + this.lunar.getLunarYear() + "年" + this.lunar.getLunarMonth() + "月起三个月";
 		MMCPayController.ServiceContent contentService = LiunianPayBase.buildLiuyuePayContent(
 			this.userInfo, mentime[0], mentime[1], PayData.LIUYUE_DETAIL_SKU_THREE, des);
-		final float price = DebugFlags.isDebug ? .01f : this.threeMonthPrice;
+		final float price = DebugFlags.debug ? .01f : this.threeMonthPrice;
 		owner.submitPayment(LiunianPayBase.appId, PayData.LIUYUE_DETAIL_SKU_THREE, contentService, price,
 				this.orderTitle, this.orderDetail);
 	}

@@ -66,9 +66,9 @@ public class DataTool {
             }
 
         } catch (IOException e) {
-            DebugFlags.logError(e.getMessage(), e);
+            DebugFlags.log(e.getMessage(), e);
         } catch (Exception e) {
-            DebugFlags.logError(e.getMessage(), e);
+            DebugFlags.log(e.getMessage(), e);
         }
 
         return null;

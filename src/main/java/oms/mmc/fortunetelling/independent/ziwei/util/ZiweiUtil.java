@@ -28,7 +28,7 @@ public final class ZiweiUtil {
      * @return
      */
     public static float[] getStarRatioLevels(float mJiXingsCount, float mXiongXingsCount) {
-        if (DebugFlags.isDebug) {
+        if (DebugFlags.debug) {
             new StringBuilder("jiStar:").append(mJiXingsCount).append("xiongStar:").append(mXiongXingsCount);
         }
         float[] array = new float[2];
@@ -61,7 +61,7 @@ public final class ZiweiUtil {
      * @return
      */
     public static int getStarRatioLevel(float jiStarCount, float xiongStarCount) {
-        if (DebugFlags.isDebug) {
+        if (DebugFlags.debug) {
             new StringBuilder("jiStar:").append(jiStarCount).append("xiongStar:").append(xiongStarCount);
         }
         int level = 0;

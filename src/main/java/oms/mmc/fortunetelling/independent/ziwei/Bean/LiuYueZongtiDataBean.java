@@ -1,0 +1,9 @@
+package oms.mmc.fortunetelling.independent.ziwei.Bean;
+
+import oms.mmc.fortunetelling.independent.ziwei.tools.VideoUrlBean;
+
+/**
+ * One main star's monthly texts (or scores), by earthly branch (DataGetHelper.getContent1).
+ */
+public class LiuYueZongtiDataBean extends VideoUrlBean {
+}
