@@ -14,8 +14,8 @@ final class AnimationEndTask implements Runnable {
     @Override
     public final void run() {
         // Both layouts are passed through access$2700 before the view is handed on.
-        MainActivityNew.access$2700(listener.activity, listener.layoutOne);
-        MainActivityNew.access$2700(listener.activity, listener.layoutTwo);
+        MainActivityNew.showEntries(listener.activity, listener.layoutOne);
+        MainActivityNew.showEntries(listener.activity, listener.layoutTwo);
         // Code 2 must match the branch in MainHandler that shows the view.
         listener.activity.handler.obtainMessage(2, listener.view).sendToTarget();
     }

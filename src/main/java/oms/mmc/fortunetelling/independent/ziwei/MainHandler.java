@@ -44,7 +44,7 @@ final class MainHandler extends Handler {
                 View view1 = (View) message.obj;
                 // The view is made visible before it is passed to access$2600.
                 view1.setVisibility(0);
-                MainActivityNew.access$2600(view1);
+                MainActivityNew.fadeIn(view1);
             } else if (i == 3) {
                 activity.drawerLayout.closeDrawer(3);
             }

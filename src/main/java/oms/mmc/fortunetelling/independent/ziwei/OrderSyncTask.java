@@ -5,7 +5,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import oms.mmc.util.DebugFlags;
-import oms.mmc.common.UserUtils;
+import oms.mmc.util.UserUtils;
 import oms.mmc.fortunetelling.independent.ziwei.provider.LiunianPayBase;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayData;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayProductUtils;
@@ -39,7 +39,7 @@ final class OrderSyncTask implements Runnable {
 
         // The "naming_update_key" flag written at the end should make later runs skip this block
         // once isUpdated reports true.
-        if (!syncer.isUpdated()) {
+        if (!syncer.needsDbUpgrade()) {
             long start = System.currentTimeMillis();
             PayOrderManager.getInstance(syncer.appContext);
             List<PayRequestInfo> requests = new ArrayList<>();
@@ -47,7 +47,7 @@ final class OrderSyncTask implements Runnable {
             String openId = UserUtils.getOpenId(syncer.appContext);
             String appId = LiunianPayBase.appId;
 
-            List<ZiweiPerson> allPersons = PersonDatabase.loadOldPersons(syncer.appContext);
+            List<ZiweiPerson> allPersons = PersonDatabase.getPersons(syncer.appContext);
             new StringBuilder("发现旧订单数量：").append(allPersons.size());
 
             for (ZiweiPerson person : allPersons) {
@@ -79,7 +79,7 @@ final class OrderSyncTask implements Runnable {
                     MMCPayController.ServiceContent content = LiunianPayBase.buildBasicPayContent(person);
                     new StringBuilder("上传的数据：").append(content.content);
 
-                    PayRequestInfo request = new PayRequestInfo(openId, appId, paycode, content);
+                    PayRequestInfo request = new PayRequestInfo(paycode, appId, openId, content);
                     requests.add(request);
 
                     OrderMap order = OrderMap.newInstance(fingerPrint, "APPID_ZIWEI");
@@ -102,7 +102,7 @@ final class OrderSyncTask implements Runnable {
                     String paycode = PayProductUtils.findPayCodeById(paid);
                     MMCPayController.ServiceContent content = LiunianPayBase.buildBasicPayContent(person);
 
-                    PayRequestInfo request = new PayRequestInfo(openId, appId, paycode, content);
+                    PayRequestInfo request = new PayRequestInfo(paycode, appId, openId, content);
                     requests.add(request);
 
                     OrderMap order = OrderMap.newInstance(fingerPrint, "APPID_ZIWEI");
@@ -116,7 +116,7 @@ final class OrderSyncTask implements Runnable {
                 PersonStore.createPerson(syncer.appContext, person.name, person.gender, calendar.getTimeInMillis(), person.type);
             }
 
-            ZiweiUtil.setHideAd(syncer.appContext);
+            ZiweiUtil.setHeideAd(syncer.appContext);
 
             // Orders are stored only after all persons are migrated; an exception before this
             // point leaves the update flag unset.
@@ -137,7 +137,7 @@ final class OrderSyncTask implements Runnable {
             syncer.prefs.edit().putBoolean("naming_update_key", true).commit();
 
             long end = System.currentTimeMillis();
-            if (DebugFlags.enabled) {
+            if (DebugFlags.debug) {
                 new StringBuilder("用时:").append(end - start);
             }
         }

@@ -12,6 +12,6 @@ final class WelcomeRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        WelcomeActivity.access$2500(activity);
+        activity.openMainScreen();
     }
 }

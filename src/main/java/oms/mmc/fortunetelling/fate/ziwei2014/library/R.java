@@ -2082,4 +2082,9 @@ public final class R {
     public static final class bool {
         public static final int ziwei_is_cn_flag = 0x7f140000;
     }
+
+    /** Animators have no type in the given R: type byte 0x15. */
+    public static final class animator {
+        public static final int itemtotate = 0x7f150000;
+    }
 }

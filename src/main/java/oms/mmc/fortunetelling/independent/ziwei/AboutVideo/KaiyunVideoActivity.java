@@ -107,7 +107,7 @@ public class KaiyunVideoActivity extends BaseActivity  {
 
         // The title is the year followed by the string, e.g. 2016 gives "2016" plus the string's
         // text.
-        getBarManager().getBar().setTitle(year + this.getString(R.string.ziwei_plug_main_kaiyun));
+        getDelegate().getSupportActionBar().setTitle(year + this.getString(R.string.ziwei_plug_main_kaiyun));
 
         final ScrollView private1 = (ScrollView) findViewById(R.id.scroll);
         // Opens the page scrolled to the top.

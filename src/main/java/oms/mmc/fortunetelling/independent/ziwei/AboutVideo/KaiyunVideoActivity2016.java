@@ -81,7 +81,7 @@ public class KaiyunVideoActivity2016 extends BaseActivity {
 
         // The title is the year followed by the string, e.g. 2016 gives "2016" plus the string's
         // text.
-        getBarManager().getBar().setTitle(year+this.getString(R.string.ziwei_plug_main_kaiyun));
+        getDelegate().getSupportActionBar().setTitle(year+this.getString(R.string.ziwei_plug_main_kaiyun));
 
         final ScrollView private1 = (ScrollView) findViewById(R.id.scroll);
         private1.smoothScrollTo(0, 0);

@@ -176,7 +176,7 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
 
         updateBackground();
 
-        getBarManager().getBar().setTitle(year+this.getString(R.string.ziwei_plug_main_kaiyun));
+        getDelegate().getSupportActionBar().setTitle(year+this.getString(R.string.ziwei_plug_main_kaiyun));
 
         seekBar.setOnSeekBarChangeListener(seekListener);
         playButton.setOnClickListener(this);

@@ -60,7 +60,7 @@ public class KaiyunVideoActivityNew extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		j();
+		initBar();
 		setContentView(R.layout.activity_kaiyun);// 设置布局
 		// The pay helper and its listener are set up here. onActivityResult and onDestroy both use
 		// payBase.

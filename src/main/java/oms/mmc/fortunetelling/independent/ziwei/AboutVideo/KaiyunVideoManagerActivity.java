@@ -114,7 +114,7 @@ public class KaiyunVideoManagerActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		j();
+		initBar();
 		b().a().a(getString(R.string.ziwei_video_manager_title));
 		setContentView(R.layout.activity_video_manager);
 		listView = (ListView) findViewById(R.id.videos_list);

@@ -305,7 +305,7 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		j();
+		initBar();
 		// Keeps the screen on while this activity is shown.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(R.layout.activity_kaiyun_result);

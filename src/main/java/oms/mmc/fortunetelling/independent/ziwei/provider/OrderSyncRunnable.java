@@ -32,17 +32,17 @@ public final class OrderSyncRunnable implements Runnable {
         String privateKey = oms.mmc.util.DeviceKeyUtil.getPrivateKey(this.syncer.appContext);
         String APPID = LiunianPayBase.appId;
         String channel = ChannelUtils.getChannel(this.syncer.appContext);
-        OrderRecoverData recoverData = PayOrderManager.getInstance(this.syncer.appContext).recoverOrders(privateKey, APPID, channel);
+        OrderRecoverData recoverData = PayOrderManager.getInstance(this.syncer.appContext).recoverOrder(privateKey, APPID, channel);
         // A null result counts as failure: the listener gets false, "action_order_fail" is
         // broadcast, and last_async_key keeps its old value.
         if (recoverData == null) {
             if (this.syncer.listener != null) {
-                this.syncer.listener.onResult(false);
+                this.syncer.listener.onOrderChanged(false);
             }
             Intent intent = new Intent("action_order_fail");
             this.syncer.appContext.sendBroadcast(intent);
         } else {
-            if (DebugFlags.isDebug) {
+            if (DebugFlags.debug) {
                 recoverData.toString();
             }
             this.syncer.prefs.getString("last_async_key", null);
@@ -77,6 +77,6 @@ public final class OrderSyncRunnable implements Runnable {
             this.syncer.prefs.edit().putString("last_async_key", recoverData.dataMd5).commit();
         }
         // Runs on both the failure and the success path.
-        ZiweiPersonSyncer.access$2500(this.syncer);
+        this.syncer.finishSync();
     }
 }

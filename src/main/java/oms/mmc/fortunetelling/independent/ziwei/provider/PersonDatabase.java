@@ -11,8 +11,9 @@ import java.io.ObjectInputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
-import oms.mmc.codec.Base64Helper;
+import oms.mmc.pay.Base64Util;
 import oms.mmc.util.CommonUtils;
 import oms.mmc.util.DebugFlags;
 
@@ -78,7 +79,7 @@ public class PersonDatabase {
             String key = cursor.getString(cursor.getColumnIndex("key"));
             if (!CommonUtils.isEmpty(key)) {
                 try {
-                    byte[] bytes = Base64Helper.decode(key);
+                    byte[] bytes = Base64Util.decode(key);
                     ByteArrayInputStream in = new ByteArrayInputStream(bytes);
                     Object obj = new ObjectInputStream(in).readObject();
                     PayKey payKey = obj != null ? (PayKey) obj : null;
@@ -91,8 +92,10 @@ public class PersonDatabase {
                         cal.set(payKey.year, payKey.month - 1, payKey.day, hour, 0, 0);
                         cal.set(14, 0);
                         long dl = cal.getTimeInMillis();
-                        // Skip the sample record inserted by ZiweiDatabaseHelper
-                        if (!"张三".equals(name) || dl != 617295600000L) {
+                        // Skip the sample record inserted by ZiweiDatabaseHelper: the constant is its
+                        // time (1989-07-25 00:00) in China, compared as the same wall-clock time here
+                        if (!"张三".equals(name) || dl != 617295600000L
+                                + TimeZone.getTimeZone("Asia/Shanghai").getOffset(617295600000L) - cal.getTimeZone().getOffset(dl)) {
                             // These rows have no person id or fingerprint; paid state comes only
                             // from payDataMap.
                             person = new ZiweiPerson(null, null, payKey.sample, name, payKey.gender, payKey.type, dl);
@@ -100,11 +103,11 @@ public class PersonDatabase {
                         }
                     }
                 } catch (IOException e) {
-                    DebugFlags.logError("", e);
+                    DebugFlags.log("", e);
                 } catch (ClassNotFoundException e2) {
-                    DebugFlags.logError("", e2);
+                    DebugFlags.log("", e2);
                 } catch (Exception e3) {
-                    DebugFlags.logError("", e3);
+                    DebugFlags.log("", e3);
                 }
             }
         }

@@ -16,6 +16,7 @@ import oms.mmc.listener.OrderChangeListener;
 import oms.mmc.order.OrderManager;
 import oms.mmc.order.OrderMap;
 import oms.mmc.pay.OrderContentData;
+import oms.mmc.rating.OrderRecoverHelper;
 import oms.mmc.user.PersonManager;
 import oms.mmc.user.PersonMap;
 import oms.mmc.util.DebugFlags;
@@ -34,6 +35,7 @@ public class ZiweiPersonSyncer implements Handler.Callback {
     public OrderChangeListener listener;
     public SharedPreferences prefs;
     public boolean syncing = false;
+    public OrderRecoverHelper recoverHelper;
 
     private ZiweiPersonSyncer(Context context) {
         // The application context is kept so the singleton does not hold on to an Activity.
@@ -108,6 +110,13 @@ public class ZiweiPersonSyncer implements Handler.Callback {
     /**
      * True when the database file does not exist or the naming_update_key flag is set.
      */
+    /**
+     * A recovery has ended: the next click may start another.
+     */
+    final void finishSync() {
+        this.syncing = false;
+    }
+
     public final boolean needsDbUpgrade() {
         File databasePath = this.appContext.getDatabasePath("ziwei.db");
         if (DebugFlags.debug) {

@@ -77,8 +77,8 @@ public final class RatingPrefs {
 	 */
 	public static boolean isCommentSwitchOff(Context activity) {
 
-		com.umeng.analytics.b.c(activity);
-		String result = com.umeng.analytics.b.d(activity, "comment");
+		com.umeng.analytics.MobclickAgent.updateOnlineConfig(activity);
+		String result = com.umeng.analytics.MobclickAgent.getConfigParams(activity, "comment");
 
 		return !"true".equals(result);
 	}

@@ -1,0 +1,133 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
+import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
+import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
+import oms.mmc.fortunetelling.independent.ziwei.ui.OnPersonSelectedListener;
+import oms.mmc.fortunetelling.independent.ziwei.ui.PersonListFragment;
+import oms.mmc.fortunetelling.independent.ziwei.util.RatingPrefs;
+
+/**
+ * The main screen: the chosen person and the entries of the feature screens, with the person
+ * list in the drawer. The entries fly in when the screen opens. Leaving asks once for a rating.
+ */
+public class MainActivityNew extends BaseActivity implements OnPersonSelectedListener, View.OnClickListener {
+
+    static final String SELECTED_PERSON_KEY = "ziwei_selected_person_id";
+
+    public DrawerLayout drawerLayout;
+    Dialog personDialog;
+    final MainHandler handler = new MainHandler(this);
+    String personId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ziwei_plug_main_layout);
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        personId = PreferenceManager.getDefaultSharedPreferences(this).getString(SELECTED_PERSON_KEY, "example_person_id");
+        if (savedInstanceState == null) {
+            PersonListFragment fragment = PersonListFragment.newInstance(personId);
+            fragment.listener = this;
+            getSupportFragmentManager().beginTransaction().replace(R.id.left_drawer, fragment).commit();
+        } else {
+            ((PersonListFragment) getSupportFragmentManager().findFragmentById(R.id.left_drawer)).listener = this;
+        }
+        showPerson();
+        LinearLayout rowOne = (LinearLayout) findViewById(R.id.ziwei_plug_midle_content_one);
+        LinearLayout rowTwo = (LinearLayout) findViewById(R.id.ziwei_plug_midle_content_two);
+        View head = findViewById(R.id.ziwei_plug_main_head);
+        for (LinearLayout row : new LinearLayout[]{rowOne, rowTwo}) {
+            for (int i = 0; i < row.getChildCount(); i++) {
+                row.getChildAt(i).setVisibility(View.INVISIBLE);
+                row.getChildAt(i).setOnClickListener(this);
+            }
+        }
+        View about = findViewById(R.id.ziwei_plug_main_about_master);
+        about.setVisibility(View.INVISIBLE);
+        Animation enter = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
+                Animation.RELATIVE_TO_SELF, -1, Animation.RELATIVE_TO_SELF, 0);
+        enter.setDuration(400);
+        enter.setAnimationListener(new MainAnimationListener(this, rowOne, rowTwo, about));
+        head.startAnimation(enter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // back from the market after the rating dialog
+        if (RatingPrefs.isGoMarketing(this)) {
+            RatingPrefs.recordEnd(this);
+            RatingPrefs.markRatedIfElapsed(this);
+            RatingPrefs.setGoMarketing(this, false);
+        }
+    }
+
+    /**
+     * The chosen person in the head of the screen; an unknown id falls back to the example.
+     */
+    private void showPerson() {
+        ZiweiPerson person = PersonStore.loadPerson(this, personId);
+        if (person == null) {
+            personId = "example_person_id";
+            person = PersonStore.loadPerson(this, personId);
+        }
+        ((TextView) findViewById(R.id.ziwei_plug_main_head)).setText(person.name);
+    }
+
+    @Override
+    public void onPersonSelected(String id) {
+        personId = id;
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putString(SELECTED_PERSON_KEY, id).apply();
+        showPerson();
+        handler.obtainMessage(3).sendToTarget();
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    /**
+     * Each entry of the row turns in, one after another (MainHandler, message 1).
+     */
+    static void showEntries(MainActivityNew activity, LinearLayout row) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            activity.handler.sendMessageDelayed(activity.handler.obtainMessage(1, row.getChildAt(i)), 120L * i);
+        }
+    }
+
+    static void fadeIn(View view) {
+        Animation fade = new AlphaAnimation(0, 1);
+        fade.setDuration(300);
+        view.startAnimation(fade);
+    }
+
+    /**
+     * Leaving asks for a rating once, until the user rates or resets the question.
+     */
+    @Override
+    public void onBackPressed() {
+        if (RatingPrefs.isRated(this) || RatingPrefs.isLooked(this)) {
+            super.onBackPressed();
+            return;
+        }
+        RatingPrefs.setLooked(this, true);
+        personDialog = new Dialog(this, oms.mmc.R.style.OMSMMCDialog);
+        personDialog.setContentView(R.layout.ziwei_plug_pingjia_dialog);
+        personDialog.findViewById(R.id.ziwei_pingjia_ok_btn).setOnClickListener(new DismissClickListener(this));
+        personDialog.findViewById(R.id.ziwei_pingjia_cancel_btn).setOnClickListener(new ResetClickListener(this));
+        personDialog.setOnCancelListener(new ResetCancelListener(this));
+        personDialog.show();
+    }
+}

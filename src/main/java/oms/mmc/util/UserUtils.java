@@ -1,0 +1,16 @@
+package oms.mmc.util;
+
+import android.content.Context;
+
+/**
+ * The user as the order server knows them: without an account, the device's key.
+ */
+public final class UserUtils {
+
+    private UserUtils() {
+    }
+
+    public static String getOpenId(Context context) {
+        return DeviceKeyUtil.getPrivateKey(context);
+    }
+}
