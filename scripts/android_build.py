@@ -6,13 +6,16 @@
 2. Copies src/main/res to target/res/app and writes there values/public.xml, which pins every
    resource that the given R classes list and that exists, to the id that they give it, and
    values/ids_layout.xml, which defines the ids that layouts and menus make with @+id.
-3. Runs Debian's aapt over the app's and the AARs' resources into target/resources.ap_ (the table
-   that Robolectric loads) and writes the AARs' own R classes to target/generated-sources/aapt.
+3. Runs Debian's aapt over the app's and the AARs' resources and the assets (src/main/assets and a
+   SQLite database made from each src/main/data/NAME.sql, as asset NAME) into target/resources.ap_
+   (the table that Robolectric loads), and writes the AARs' own R classes to
+   target/generated-sources/aapt.
 """
 import glob
 import os
 import re
 import shutil
+import sqlite3
 import subprocess
 import sys
 import zipfile
@@ -133,6 +136,23 @@ def write_values(app_res, aar_res, ids):
         f.write("</resources>\n")
 
 
+def write_assets(base, target):
+    """src/main/assets, plus an SQLite database made from each src/main/data/NAME.sql as asset NAME."""
+    assets = os.path.join(target, "assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    if os.path.isdir(os.path.join(base, "src", "main", "assets")):
+        shutil.copytree(os.path.join(base, "src", "main", "assets"), assets)
+    else:
+        os.makedirs(assets)
+    for sql in sorted(glob.glob(os.path.join(base, "src", "main", "data", "*.sql"))):
+        db = sqlite3.connect(os.path.join(assets, os.path.basename(sql)[:-4]))
+        with open(sql, encoding="utf-8") as f:
+            db.executescript(f.read())
+        db.commit()
+        db.close()
+    return assets
+
+
 def main(base):
     target = os.path.join(base, "target")
     aar_res, packages = unpack_aars(target)
@@ -149,9 +169,7 @@ def main(base):
     for res in aar_res:
         cmd += ["-S", res]
     cmd += ["-I", FRAMEWORK, "-F", os.path.join(target, "resources.ap_"), "-J", gen]
-    assets = os.path.join(base, "src", "main", "assets")
-    if os.path.isdir(assets):
-        cmd += ["-A", assets]
+    cmd += ["-A", write_assets(base, target)]
     if packages:
         cmd += ["--custom-package", packages[0]]
         if packages[1:]:

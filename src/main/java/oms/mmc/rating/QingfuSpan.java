@@ -155,7 +155,7 @@ final class QingfuSpan extends ClickableSpan {
         		// hold the original value.
         		if(CommonUtils.isEmpty(fuzhouName))
                     fuzhouName = "SDK";
-        		com.umeng.analytics.b.a(viewContext, "kaiyun_qingfu", fuzhouName);
+        		com.umeng.analytics.MobclickAgent.onEvent(viewContext, "kaiyun_qingfu", fuzhouName);
         		viewContext.startActivity(intent);
 			} catch (Exception e) {
 				// Any failure above, including the label lookup, falls back to opening the

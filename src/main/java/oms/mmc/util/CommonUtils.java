@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Small checks and file helpers shared by the app.
@@ -29,6 +30,17 @@ public final class CommonUtils {
      */
     public static boolean isSdcardAvailable() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    /**
+     * Copies the stream to the end, bufferSize bytes at a time.
+     */
+    public static void copyStream(InputStream in, OutputStream out, int bufferSize) throws IOException {
+        byte[] buffer = new byte[bufferSize];
+        int count;
+        while ((count = in.read(buffer)) != -1) {
+            out.write(buffer, 0, count);
+        }
     }
 
     public static boolean hasJellyBean() {

@@ -5,7 +5,15 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * Checks and intents for other apps.
@@ -38,6 +46,65 @@ public final class IntentHelper {
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
+    }
+
+    /**
+     * Shares a picture of the view (drawn into a bitmap of that config) with the chooser.
+     */
+    public static void shareView(Activity activity, View view, Bitmap.CompressFormat format, int quality,
+            Bitmap.Config config, String chooserTitle, String subject, String text) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), config);
+        view.draw(new Canvas(bitmap));
+        shareImage(activity, bitmap, format, quality, chooserTitle, subject, text);
+    }
+
+    /**
+     * Shares the picture, saved in the app's cache, with a subject and a text through the chooser.
+     */
+    public static void shareImage(Activity activity, Bitmap bitmap, Bitmap.CompressFormat format, int quality,
+            String chooserTitle, String subject, String text) {
+        File dir = activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir();
+        File file = new File(dir, "share." + (format == Bitmap.CompressFormat.PNG ? "png" : "jpg"));
+        try {
+            OutputStream out = new FileOutputStream(file);
+            try {
+                bitmap.compress(format, quality, out);
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            DebugFlags.log("share", e);
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType(format == Bitmap.CompressFormat.PNG ? "image/png" : "image/jpeg");
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(intent, chooserTitle));
+    }
+
+    /**
+     * Opens the app, or its page in the market when it is not installed.
+     */
+    public static void openApp(Context context, String packageName) {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (launch == null) {
+            launch = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        }
+        try {
+            context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            DebugFlags.log("no app for " + packageName, e);
+        }
+    }
+
+    /**
+     * 1 for the Google Play build of the app (its package name says gm), 0 otherwise.
+     */
+    public static int getGmState(Context context) {
+        String name = context.getPackageName();
+        return name.contains(".gm") || name.contains("_gm") ? 1 : 0;
     }
 
     public static boolean isWeChatInstalled(Context context) {

@@ -16,8 +16,8 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
-import oms.mmc.fortunetelling.independent.ziwei.a.MingPanAdapter;
-import oms.mmc.fortunetelling.independent.ziwei.a.OnChartEventListener;
+import oms.mmc.fortunetelling.independent.ziwei.adapter.MingPanAdapter2;
+import oms.mmc.fortunetelling.independent.ziwei.listener.OnChartEventListener;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartInfo;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartManager;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartResult;
@@ -39,7 +39,7 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 	private View buttonLayout;
 	private MingPanView mingPanView;
 	ZiweiPerson person;
-	MingPanAdapter mingPanAdapter;
+	MingPanAdapter2 mingPanAdapter;
 
 	/**
 	 * Starts on the third entry of LiunianPayBase.liunianYears, so that array needs at least three
@@ -109,27 +109,27 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 		buttonLayout = findViewById(R.id.liunian_button_layout);
 		containerLayout = findViewById(R.id.liunian_container_layout);
 		mingPanView = (MingPanView) findViewById(R.id.liunian_view);
-		mingPanAdapter = new MingPanAdapter(this, mingPanView, chart, person);
+		mingPanAdapter = new MingPanAdapter2(this, mingPanView, chart, person);
 		mingPanAdapter.chartEventListener = this.shareListener;
 		
-		mingPanAdapter.shareLogo = r.getDrawable(R.drawable.ziwei_plug_share_logo_qianse);
-		mingPanAdapter.lingjiShareLogo = r.getDrawable(R.drawable.ziwei_plug_lingji_share_logo);
+		mingPanAdapter.lightShareLogo = r.getDrawable(R.drawable.ziwei_plug_share_logo_qianse);
+		mingPanAdapter.shareLogo = r.getDrawable(R.drawable.ziwei_plug_lingji_share_logo);
 		mingPanAdapter.watermarkLogo = r.getDrawable(R.drawable.ziwei_plug_watermark_logo);
 
 		//设置中心背景色
 		mingPanAdapter.setCenterBackground(r.getDrawable(R.drawable.ziwei_plug_mingpan_center_bg));
-		mingPanAdapter.setMingGongColor(r.getColor(R.color.ziwei_plug_gong_name_bg_color)); //命宫颜色
-		mingPanAdapter.setGongBackgroundColor(r.getColor(R.color.oms_mmc_transparent));
+		mingPanAdapter.setGongNameBgColor(r.getColor(R.color.ziwei_plug_gong_name_bg_color)); //命宫颜色
+		mingPanAdapter.setGongBgColor(r.getColor(R.color.oms_mmc_transparent));
 		mingPanAdapter.setSanFangSiZhengLineColor(r.getColor(R.color.ziwei_plug_gong_sanfangsizheng_line_color));   //三方四正颜色
-		mingPanAdapter.setGongFocusColor(r.getColor(R.color.ziwei_plug_gong_bgfocus_color));
-		mingPanAdapter.setSiHuaBackgroundColor(r.getColor(R.color.ziwei_plug_gong_sihua_bg_color)); //四化颜色
-		mingPanAdapter.setEmptyGongColor(getResources().getColor(R.color.ziwei_plug_gong_name_bg_color));    //空宫颜色
+		mingPanAdapter.setGongFocusBgColor(r.getColor(R.color.ziwei_plug_gong_bgfocus_color));
+		mingPanAdapter.setSiHuaBgColor(r.getColor(R.color.ziwei_plug_gong_sihua_bg_color)); //四化颜色
+		mingPanAdapter.setGongLabelBgColor(getResources().getColor(R.color.ziwei_plug_gong_name_bg_color));    //空宫颜色
 
 		mingPanAdapter.setLiuNianColor(r.getColor(R.color.ziwei_plug_gong_liunian));
 		mingPanAdapter.setBoShiColor(r.getColor(R.color.ziwei_plug_boshi));
 		
 		//外层的12地支颜色
-		mingPanAdapter.setOuterDiZhiColor(r.getColor(R.color.ziwei_plug_shierdizhi));
+		mingPanAdapter.setDiZhiLineColor(r.getColor(R.color.ziwei_plug_shierdizhi));
 		mingPanAdapter.setDiZhiColor(r.getColor(R.color.ziwei_plug_shierdizhi));
 		
 		//八字边框颜色
@@ -195,8 +195,9 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	/**
-	 * 2015 opens its own screen and every other year opens LiuNianDetailActivity2016. Nothing
-	 * starts unless the provider grants access for that person and year.
+	 * Every year opens LiuNianDetailActivity2016 (LiuNianDetailActivity2015 is the same screen with
+	 * no pages of its own). Nothing starts unless the provider grants access for that person and
+	 * year.
 	 */
 	final void openDetail(int year) {
 		if (year == 2015) {
@@ -216,7 +217,7 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 	final void openDetail2015(int year) {
 		if (dataProvider.checkLiunianAccess(this, person, year)) {
 			Bundle bundle = LiuNianDetailActivity2015.createArguments(person.personId, year);
-			Intent intent = new Intent(this, LiuNianDetailActivity2015.class);
+			Intent intent = new Intent(this, LiuNianDetailActivity2016.class);
 			intent.putExtras(bundle);
 			startActivity(intent);
 		}
@@ -272,7 +273,7 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 			mp.start();
 			// Share mode is switched on before the share task starts on its own thread.
 			mingPanAdapter.setShareMode(true);
-			b().a().f();
+			getDelegate().getSupportActionBar().hide();
 			Toast.makeText(this, R.string.ziwei_plug_app_share_tips, Toast.LENGTH_SHORT).show();
 			new Thread(new LiuNianShareTask(this)).start();
 			

@@ -87,19 +87,19 @@ public class LiuNianDetailActivity extends BaseActivity {
         viewPager.setAdapter(pagerAdapter);
         // The pager adapter also receives page changes.
         viewPager.setOnPageChangeListener(pagerAdapter);
-        ActionBar actionBar = b().a();
-        actionBar.b();
+        ActionBar actionBar = getDelegate().getSupportActionBar();
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         Resources resource = getResources();
         String[] text = resource.getStringArray(R.array.ziwei_plug_liu_nian_xiang_pi);
 
         LiuNianDetailTabListener tabListener = new LiuNianDetailTabListener(this);
         for (int i = 0; i < menuIcons.length; i++) {
             Drawable drawableItem = resource.getDrawable(menuIcons[i]);
-            android.support.v7.app.a_2 tab = actionBar.d();
-            tab.a(drawableItem);
-            tab.a(text[i]);
-            tab.a(tabListener);
-            actionBar.a(tab);
+            ActionBar.Tab tab = actionBar.newTab();
+            tab.setIcon(drawableItem);
+            tab.setText(text[i]);
+            tab.setTabListener(tabListener);
+            actionBar.addTab(tab);
         }
     }
 

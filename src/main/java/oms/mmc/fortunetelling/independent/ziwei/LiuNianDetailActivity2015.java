@@ -35,7 +35,7 @@ public class LiuNianDetailActivity2015 extends BaseActivity {
     public ChartInfo chart;
     public ChartResult chartData;
     ViewPager viewPager;
-    private LiuNianDetail2015PagerAdapter pagerAdapter;
+    private LiuNianDetailPagerAdapter pagerAdapter;
 
     /**
      * Eight tab icons. The ziwei_plug_liu_nian_xiang_pi string array is read at the same
@@ -91,24 +91,24 @@ public class LiuNianDetailActivity2015 extends BaseActivity {
         chart = ChartManager.getInstance(this).getChart(person.lunarDate, person.gender);
         chartData = ChartManager.getInstance(this).getYearResult(chart, year);
 
-        pagerAdapter = new LiuNianDetail2015PagerAdapter(this, this, getSupportFragmentManager());
+        pagerAdapter = new LiuNianDetailPagerAdapter(this, this, getSupportFragmentManager());
         viewPager = (ViewPager) findViewById(R.id.viewpager_layout);
         viewPager.setAdapter(pagerAdapter);
         // The same adapter also listens for page changes.
         viewPager.setOnPageChangeListener(pagerAdapter);
-        ActionBar actionBar = b().a();
-        actionBar.b();
+        ActionBar actionBar = getDelegate().getSupportActionBar();
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         Resources resource = getResources();
         String[] text = resource.getStringArray(R.array.ziwei_plug_liu_nian_xiang_pi);
 
-        LiuNianDetail2015TabListener tabListener = new LiuNianDetail2015TabListener(this);
+        LiuNianDetailTabListener tabListener = new LiuNianDetailTabListener(this);
         for (int i = 0; i < menuIcons.length; i++) {
             Drawable drawableItem = resource.getDrawable(menuIcons[i]);
-            android.support.v7.app.a_2 tab = actionBar.d();
-            tab.a(drawableItem);
-            tab.a(text[i]);
-            tab.a(tabListener);
-            actionBar.a(tab);
+            ActionBar.Tab tab = actionBar.newTab();
+            tab.setIcon(drawableItem);
+            tab.setText(text[i]);
+            tab.setTabListener(tabListener);
+            actionBar.addTab(tab);
         }
     }
 
@@ -132,10 +132,10 @@ public class LiuNianDetailActivity2015 extends BaseActivity {
             if (!shareStarted) {
                 shareStarted = true;
                 MediaPlayer mp = MediaPlayer.create(this, R.raw.ziwei_plug_share);
-                mp.setOnCompletionListener(new LiuNianDetail2015CompletionListener(this));
+                mp.setOnCompletionListener(new LiuNianDetailCompletionListener(this));
                 mp.start();
                 Toast.makeText(this, R.string.ziwei_plug_app_share_tips, Toast.LENGTH_SHORT).show();
-                new Thread(new LiuNianDetail2015ShareTask(this)).start();
+                new Thread(new LiuNianDetailShareTask(this)).start();
             }
         } else if (item.getItemId() == android.R.id.home) {
             finish();

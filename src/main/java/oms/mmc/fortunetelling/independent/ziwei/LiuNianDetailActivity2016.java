@@ -33,7 +33,7 @@ public class LiuNianDetailActivity2016 extends BaseActivity {
     public ChartInfo chart;
     public ChartResult chartData;
     ViewPager viewPager;
-    private LiuNianDetail2016PagerAdapter pagerAdapter;
+    private LiuNianDetailPagerAdapter pagerAdapter;
     /**
      * Eight tab icons. The ziwei_plug_liu_nian_xiang_pi string array is indexed in step with them
      * and needs at least eight entries.
@@ -78,23 +78,23 @@ public class LiuNianDetailActivity2016 extends BaseActivity {
         chart = ChartManager.getInstance(this).getChart(person.lunarDate, person.gender);
         chartData = ChartManager.getInstance(this).getYearResult(chart, year);
 
-        pagerAdapter = new LiuNianDetail2016PagerAdapter(this, this, getSupportFragmentManager());
+        pagerAdapter = new LiuNianDetailPagerAdapter(this, this, getSupportFragmentManager());
         viewPager = (ViewPager) findViewById(R.id.viewpager_layout);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(pagerAdapter);
-        ActionBar actionBar = b().a();
-        actionBar.b();
+        ActionBar actionBar = getDelegate().getSupportActionBar();
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         Resources resource = getResources();
         String[] text = resource.getStringArray(R.array.ziwei_plug_liu_nian_xiang_pi);
 
-        LiuNianDetail2016TabListener tabListener = new LiuNianDetail2016TabListener(this);
+        LiuNianDetailTabListener tabListener = new LiuNianDetailTabListener(this);
         for (int i = 0; i < menuIcons.length; i++) {
             Drawable drawableItem = resource.getDrawable(menuIcons[i]);
-            android.support.v7.app.a_2 tab = actionBar.d();
-            tab.a(drawableItem);
-            tab.a(text[i]);
-            tab.a(tabListener);
-            actionBar.a(tab);
+            ActionBar.Tab tab = actionBar.newTab();
+            tab.setIcon(drawableItem);
+            tab.setText(text[i]);
+            tab.setTabListener(tabListener);
+            actionBar.addTab(tab);
         }
     }
 
@@ -123,10 +123,10 @@ public class LiuNianDetailActivity2016 extends BaseActivity {
             if (!shareStarted) {
                 shareStarted = true;
                 MediaPlayer mp = MediaPlayer.create(this, R.raw.ziwei_plug_share);
-                mp.setOnCompletionListener(new LiuNianDetail2016CompletionListener(this));
+                mp.setOnCompletionListener(new LiuNianDetailCompletionListener(this));
                 mp.start();
                 Toast.makeText(this, R.string.ziwei_plug_app_share_tips, Toast.LENGTH_SHORT).show();
-                new Thread(new LiuNianDetail2016ShareTask(this)).start();
+                new Thread(new LiuNianDetailShareTask(this)).start();
             }
         } else if (item.getItemId() == android.R.id.home) {
             finish();

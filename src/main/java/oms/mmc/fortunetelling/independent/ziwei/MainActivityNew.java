@@ -1,6 +1,7 @@
 package oms.mmc.fortunetelling.independent.ziwei;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.widget.DrawerLayout;
@@ -94,8 +95,23 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
         handler.obtainMessage(3).sendToTarget();
     }
 
+    /**
+     * An entry opens its screen for the chosen person.
+     */
     @Override
     public void onClick(View v) {
+        Class<?> screen = null;
+        int id = v.getId();
+        if (id == R.id.ziwei_plug_main_mingpan) {
+            screen = MingPanActivity.class;
+        } else if (id == R.id.ziwei_plug_main_liunian) {
+            screen = LiuNianActivity.class;
+        } else if (id == R.id.ziwei_plug_main_life) {
+            screen = MenuActivity.class;
+        }
+        if (screen != null) {
+            startActivity(new Intent(this, screen).putExtra("person_id", personId));
+        }
     }
 
     /**

@@ -20,6 +20,6 @@ final class MenuItemClickListener implements android.widget.AdapterView.OnItemCl
      */
     @Override
     public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-        MenuActivity.access$2600(activity, i);
+        MenuActivity.openAnalysis(activity, i);
     }
 }

@@ -24,7 +24,7 @@ final class MingPanHandler extends Handler {
         // Nothing opens once the activity is finishing.
         if (!activity.isFinishing()) {
             Intent intent = new Intent(activity, MingPanAnalysisDetailActivity.class);
-            intent.putExtras(MingPanAnalysisDetailActivity.createArguments(0, activity.chart.data, true));
+            intent.putExtras(MingPanAnalysisDetailActivity.createArguments(activity.currentPos, activity.person.personId, true));
             activity.startActivity(intent);
             return;
         }

@@ -25,11 +25,11 @@ final class MingPanSelectListener implements OnChartEventListener {
     public final void onSelect(int i) {
         if (i == -1) {
             // Toggle the action bar when the empty area is selected
-            ActionBar actionbar = activity.b().a();
-            if (actionbar.g())
-                actionbar.f();
+            ActionBar actionbar = activity.getDelegate().getSupportActionBar();
+            if (actionbar.isShowing())
+                actionbar.hide();
             else
-                actionbar.e();
+                actionbar.show();
             activity.floatingView.setVisibility(View.INVISIBLE);
         } else {
             int j = MingPanAnalysisFragment.findIndex(activity.dataHolder.stars, i);
@@ -37,7 +37,7 @@ final class MingPanSelectListener implements OnChartEventListener {
             activity.currentPos = activity.positions[j];
             new StringBuilder("current:").append(j).append("mPos:").append(activity.currentPos);
             // Selecting a star calls f() on the action bar and shows the floating view.
-            activity.b().a().f();
+            activity.getDelegate().getSupportActionBar().hide();
             activity.floatingView.setVisibility(View.VISIBLE);
         }
     }

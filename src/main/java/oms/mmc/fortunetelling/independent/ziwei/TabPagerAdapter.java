@@ -6,15 +6,15 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 final class TabPagerAdapter extends FragmentStatePagerAdapter implements ViewPager.OnPageChangeListener {
-    private c activity;
+    private AppCompatActivity activity;
     ArrayList<TabInfo> items;
 
-    public TabPagerAdapter(c activity, FragmentManager fragmentManager) {
+    public TabPagerAdapter(AppCompatActivity activity, FragmentManager fragmentManager) {
         super(fragmentManager);
         items = new ArrayList<TabInfo>();
         this.activity = activity;
@@ -57,8 +57,8 @@ final class TabPagerAdapter extends FragmentStatePagerAdapter implements ViewPag
      */
     @Override
     public void onPageSelected(int position) {
-        ActionBar bar = activity.b().a();
-        bar.b(bar.a(position));
+        ActionBar bar = activity.getDelegate().getSupportActionBar();
+        bar.selectTab(bar.getTabAt(position));
     }
 
     @Override

@@ -1,11 +1,12 @@
 package oms.mmc.fortunetelling.independent.ziwei;
 
 import android.content.Context;
-import android.support.v7.app.b;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.ActionBar;
 
 import oms.mmc.fortunetelling.independent.ziwei.util.RatingPrefs;
 
-final class TabSelectedListener implements b {
+final class TabSelectedListener implements ActionBar.TabListener {
 
     final MingPanAnalysisDetailActivity activity;
 
@@ -14,9 +15,9 @@ final class TabSelectedListener implements b {
     }
 
     @Override
-    public void a(android.support.v7.app.a_2 tab) {
-        activity.viewPager.setCurrentItem(tab.a());
-        int position = tab.a();
+    public void onTabSelected(ActionBar.Tab tab, FragmentTransaction transaction) {
+        activity.viewPager.setCurrentItem(tab.getPosition());
+        int position = tab.getPosition();
         if (!RatingPrefs.isRated((Context) activity)) {
             if (position == 0) {
                 RatingPrefs.setSelf(activity, true);
@@ -26,4 +27,11 @@ final class TabSelectedListener implements b {
         }
     }
 
+    @Override
+    public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction transaction) {
+    }
+
+    @Override
+    public void onTabReselected(ActionBar.Tab tab, FragmentTransaction transaction) {
+    }
 }

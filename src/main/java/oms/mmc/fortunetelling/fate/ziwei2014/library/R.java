@@ -2,6 +2,13 @@ package oms.mmc.fortunetelling.fate.ziwei2014.library;
 
 public final class R {
    public static final class string {
+      /** Strings that the given R does not list: entries after the highest given one. */
+      public static final int ziwei_plug_analysis_zuo = 0x7f080273;
+      public static final int ziwei_plug_analysis_liunian_link = 0x7f080274;
+      public static final int ziwei_plug_analysis_locked = 0x7f080275;
+      public static final int ziwei_plug_menu_share = 0x7f080276;
+      public static final int ziwei_plug_liunian_menu_2016 = 0x7f080277;
+      public static final int ziwei_plug_liunian_menu_2017 = 0x7f080278;
       public static final int UMAppUpdate = 2131231292;
       public static final int UMBreak_Network = 2131231293;
       public static final int UMDialog_InstallAPK = 2131231294;
@@ -2076,6 +2083,11 @@ public final class R {
         public static final int ziwei_plug_liunian_star_names = 0x7f13000d;
         public static final int ziwei_plug_boshi_names = 0x7f13000e;
         public static final int ziwei_plug_suiqian_names = 0x7f13000f;
+        public static final int ziwei_plug_liu_nian_xiang_pi = 0x7f130010;
+        public static final int ziwei_plug_mingpan_menu_analysis = 0x7f130011;
+        public static final int ziwei_plug_xuetang_child_fuxing = 0x7f130012;
+        public static final int ziwei_plug_star_analysis = 0x7f130013;
+        public static final int ziwei_plug_gong_analysis = 0x7f130014;
     }
 
     /** Bools have no type in the given R: type byte 0x14. */
@@ -2086,5 +2098,35 @@ public final class R {
     /** Animators have no type in the given R: type byte 0x15. */
     public static final class animator {
         public static final int itemtotate = 0x7f150000;
+    }
+
+    /** Colors have no type in the given R: type byte 0x11, as in oms.mmc.R. */
+    public static final class color {
+        public static final int ziwei_plug_gong_name_bg_color = 0x7f110001;
+        public static final int oms_mmc_transparent = 0x7f110002;
+        public static final int ziwei_plug_gong_sanfangsizheng_line_color = 0x7f110003;
+        public static final int ziwei_plug_gong_bgfocus_color = 0x7f110004;
+        public static final int ziwei_plug_gong_sihua_bg_color = 0x7f110005;
+        public static final int ziwei_plug_gong_liunian = 0x7f110006;
+        public static final int ziwei_plug_boshi = 0x7f110007;
+        public static final int ziwei_plug_shierdizhi = 0x7f110008;
+        public static final int ziwei_plug_bazibiankuang = 0x7f110009;
+        public static final int ziwei_plug_zhuxing_top_font_color = 0x7f11000a;
+        public static final int ziwei_plug_zhuxing_mid_font_color = 0x7f11000b;
+        public static final int ziwei_plug_reslut_title_font = 0x7f11000c;
+        public static final int ziwei_plug_reslut_right_font = 0x7f11000d;
+    }
+
+    /** The menus that the zhan R lists, with its values. */
+    public static final class menu {
+        public static final int daily_yuncheng = 0x7f100000;
+        public static final int liunian_daily_menu = 0x7f100001;
+        public static final int liunianpan_menu = 0x7f100002;
+        public static final int main = 0x7f100003;
+        public static final int mingpan_menu = 0x7f100004;
+        public static final int oms_mmc_main = 0x7f100005;
+        public static final int video_manager_delete = 0x7f100006;
+        public static final int video_menu = 0x7f100007;
+        public static final int yuncheng_setting = 0x7f100008;
     }
 }

@@ -62,7 +62,7 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
      * Any other index gives -1, which would fail as an index into xiantianString, so callers must
      * stay within 0–9.
      */
-    private static int toGongIndex(int index) {
+    public static int toGongIndex(int index) {
         switch (index) {
             case 0:
                 return 0;

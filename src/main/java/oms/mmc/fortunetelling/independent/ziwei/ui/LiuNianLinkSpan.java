@@ -19,7 +19,7 @@ final class LiuNianLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        Bundle bundle2 = LiuNianActivity.createArguments(fragment.prefs.person);
+        Bundle bundle2 = LiuNianActivity.createArguments(fragment.personId);
         Intent intent = new Intent(fragment.getActivity(), LiuNianActivity.class);
         intent.putExtras(bundle2);
         fragment.startActivity(intent);

@@ -25,7 +25,7 @@ public final class ZiweiDatabaseOpener {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
 
         final File folder;
-        if (CommonUtils.isExternalStorageAvailable()) {
+        if (CommonUtils.isSdcardAvailable()) {
             folder = new File(Environment.getExternalStorageDirectory(), "Android/zhanweizhonziwei/data/db");
         } else {
             folder = context.getDir("data", Context.MODE_PRIVATE);

@@ -1,0 +1,7 @@
+package oms.mmc.fortunetelling.independent.ziwei.d;
+
+/**
+ * An item of a year's analysis list (LiuNianDetailActivity2015.yearLists, which nothing fills).
+ */
+public class LiuNianItem {
+}
