@@ -1,11 +1,13 @@
 package oms.mmc.util;
 
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Environment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,8 +23,8 @@ public final class CommonUtils {
     /**
      * null, "" and blank text count as empty.
      */
-    public static boolean isEmpty(String text) {
-        return text == null || text.trim().length() == 0;
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.toString().trim().length() == 0;
     }
 
     /**
@@ -40,6 +42,26 @@ public final class CommonUtils {
         int count;
         while ((count = in.read(buffer)) != -1) {
             out.write(buffer, 0, count);
+        }
+    }
+
+    public static boolean isFroyoOrLater() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO;
+    }
+
+    /**
+     * Writes the bitmap to the file; false when it can't be written.
+     */
+    public static boolean saveBitmap(Bitmap bitmap, File file, Bitmap.CompressFormat format, int quality) {
+        try {
+            OutputStream out = new FileOutputStream(file);
+            try {
+                return bitmap.compress(format, quality, out);
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            return false;
         }
     }
 

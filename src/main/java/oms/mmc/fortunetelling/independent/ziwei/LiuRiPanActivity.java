@@ -17,7 +17,7 @@ import java.util.Calendar;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.fortunetelling.independent.ziwei.adapter.MingPanAdapter2;
-import oms.mmc.fortunetelling.independent.ziwei.adapter.OnChartEventListener;
+import oms.mmc.fortunetelling.independent.ziwei.listener.OnChartEventListener;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartData;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartInfo;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartManager;
@@ -64,12 +64,12 @@ public class LiuRiPanActivity extends BaseActivity implements View.OnClickListen
 		// Hides the bottom bar together with the action bar so both are always shown or hidden as
 		// a pair.
 		ActionBar bar = activity.getDelegate().getSupportActionBar();
-		if (bar.g()) {
-			bar.f();
+		if (bar.isShowing()) {
+			bar.hide();
 			activity.bottomLayout.setVisibility(View.GONE);
 		} else {
 			activity.bottomLayout.setVisibility(View.VISIBLE);
-			bar.e();
+			bar.show();
 		}
 	}
 	

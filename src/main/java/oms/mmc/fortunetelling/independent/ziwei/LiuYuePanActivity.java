@@ -16,8 +16,8 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
-import oms.mmc.fortunetelling.independent.ziwei.adapter.MonthMingPanAdapter;
-import oms.mmc.fortunetelling.independent.ziwei.adapter.OnChartEventListener;
+import oms.mmc.fortunetelling.independent.ziwei.adapter.MingPanAdapter2;
+import oms.mmc.fortunetelling.independent.ziwei.listener.OnChartEventListener;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartData;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartInfo;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartManager;
@@ -49,12 +49,12 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 	static void toggleActionBar(LiuYuePanActivity activity)
 	{
 		ActionBar bar = activity.getDelegate().getSupportActionBar();
-		if (bar.g()) {
-			bar.f();
+		if (bar.isShowing()) {
+			bar.hide();
 			activity.bottomLayout.setVisibility(View.GONE);
 		} else {
 			activity.bottomLayout.setVisibility(View.VISIBLE);
-			bar.e();
+			bar.show();
 		}
 	}
 	
@@ -68,7 +68,7 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 
 	private ZiweiPerson person;
 	private ChartInfo chart;
-	MonthMingPanAdapter mingPanAdapter;
+	MingPanAdapter2 mingPanAdapter;
 
 	private Calendar date;
 	LinearLayout bottomLayout;
@@ -116,7 +116,7 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 		
 		containerLayout = findViewById(R.id.liuri_container_layout);
 		mingPanView = (MingPanView)findViewById(R.id.liuri_view);
-		mingPanAdapter = new MonthMingPanAdapter(this,
+		mingPanAdapter = new MingPanAdapter2(this,
 				mingPanView,
 				chart,
 				person

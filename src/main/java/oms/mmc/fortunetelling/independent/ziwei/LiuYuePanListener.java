@@ -16,7 +16,7 @@ final class LiuYuePanListener implements OnChartEventListener {
     public final void onSelect(int i) {
         // Any selection other than -1 is ignored here.
         if (i == -1)
-            LiuYuePanActivity.access$2500(activity);
+            LiuYuePanActivity.toggleActionBar(activity);
     }
 
 }

@@ -14,6 +14,7 @@ import android.support.v4.content.Loader;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -30,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
-import oms.mmc.fortunetelling.independent.ziwei.adapter.LiuYueMingAdapter;
+import oms.mmc.fortunetelling.independent.ziwei.adapter.MingPanAdapter;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartManager;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartResult;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartSource;
@@ -42,7 +43,7 @@ import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
 import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
 import oms.mmc.fortunetelling.independent.ziwei.tools.DataGetHelper;
 import oms.mmc.fortunetelling.independent.ziwei.util.AvatarUtils;
-import oms.mmc.fortunetelling.independent.ziwei.util.BitmapUtils;
+import oms.mmc.fortunetelling.independent.ziwei.util.ImageFileUtil;
 import oms.mmc.fortunetelling.independent.ziwei.util.PhotoCallback;
 import oms.mmc.fortunetelling.independent.ziwei.util.PhotoPicker;
 import oms.mmc.fortunetelling.independent.ziwei.util.ZiweiSihuaScore;
@@ -188,12 +189,12 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 		String personIdsPreference = sharedPreferences.getString("main_yuncheng_person_ids", null);
 
 		// 判断当前人是否还是当前人
-		if (currentPerson == null || personIdsPreference != currentPerson.personId) {
+		if (currentPerson == null || !TextUtils.equals(personIdsPreference, currentPerson.personId)) {
 			switch (requestCode) {
 			case 0:
 			case 1:
 			case 2:
-				pageHelper.handleResult(requestCode, resultCode, data);
+				pageHelper.onActivityResult(requestCode, resultCode, data);
 				break;
 			default:
 				reloadData();
@@ -343,32 +344,32 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			{
 				{
 					Resources res = getResources();
-					LiuYueMingAdapter mingAdapter = new LiuYueMingAdapter(this, vh.panView, i);
-					mingAdapter.setNameBgColor(res.getColor(R.color.ziwei_plug_gong_name_bg_color));
-					mingAdapter.setSihuaBgColor(res.getColor(R.color.ziwei_plug_gong_sihua_bg_color));// 四化字背景色
+					MingPanAdapter mingAdapter = new MingPanAdapter(this, vh.panView, i);
+					mingAdapter.setNameLabelBgColor(res.getColor(R.color.ziwei_plug_gong_name_bg_color));
+					mingAdapter.setSiHuaBgColor(res.getColor(R.color.ziwei_plug_gong_sihua_bg_color));// 四化字背景色
 					mingAdapter.setGongNameBgColor(res.getColor(R.color.ziwei_plug_gong_name_bg_color));
 					vh.panView.setMingAdapter(mingAdapter);
 				}
 				{
 
-					LiuYueMingAdapter ma = (LiuYueMingAdapter) vh.panView.getMingAdapter();
-					ma.setData(chart);
+					MingPanAdapter ma = (MingPanAdapter) vh.panView.getMingAdapter();
+					ma.setChart(chart);
 					Resources res = r;
 
 					ma.setFocusBgColor(res.getColor(R.color.ziwei_plug_gong_bgfocus_color));
-					ma.setSihuaBgColor(res.getColor(R.color.ziwei_plug_gong_sihua_bg_color));// 四化字背景色
+					ma.setSiHuaBgColor(res.getColor(R.color.ziwei_plug_gong_sihua_bg_color));// 四化字背景色
 					ma.setGongNameBgColor(getResources().getColor(R.color.ziwei_plug_gong_name_bg_color));
-					ma.setLiunianColor(res.getColor(R.color.ziwei_plug_gong_liunian));
+					ma.setLiuNianColor(res.getColor(R.color.ziwei_plug_gong_liunian));
 
-					ma.setBoshiColor(res.getColor(R.color.ziwei_plug_boshi));
-					ma.setDizhiColor(res.getColor(R.color.ziwei_plug_shierdizhi));
-					ma.setDizhiBgColor(res.getColor(R.color.ziwei_plug_shierdizhi));
+					ma.setBoShiColor(res.getColor(R.color.ziwei_plug_boshi));
+					ma.setDiZhiColor(res.getColor(R.color.ziwei_plug_shierdizhi));
+					ma.setDiZhiTextColor(res.getColor(R.color.ziwei_plug_shierdizhi));
 					ma.setBorderColor(res.getColor(R.color.ziwei_plug_bazibiankuang));
 
-					ma.setZhuxingTopFontColor(res.getColor(R.color.ziwei_plug_zhuxing_top_font_color));
-					ma.setZhuxingMidFontColor(res.getColor(R.color.ziwei_plug_zhuxing_mid_font_color));
+					ma.setMainStarTopColor(res.getColor(R.color.ziwei_plug_zhuxing_top_font_color));
+					ma.setMainStarMidColor(res.getColor(R.color.ziwei_plug_zhuxing_mid_font_color));
 
-					ma.setFocusPosition(position);
+					ma.setMingGongPosition(position);
 				}
 			}
 
@@ -549,7 +550,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 	public final void onImageSelected(String path) {
 		// Ignores an empty path, or a selection made while no person is loaded.
 		if (!CommonUtils.isEmpty(path) && currentPerson != null) {
-			Bitmap bitmap = BitmapUtils.decodeFile(path);
+			Bitmap bitmap = ImageFileUtil.decodeFile(path);
 			personIcon.setImageBitmap(bitmap);
 			AvatarUtils.saveAvatar(this, bitmap, currentPerson.personId);
 		}

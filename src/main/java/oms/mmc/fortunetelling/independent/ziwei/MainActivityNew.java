@@ -12,6 +12,8 @@ import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Calendar;
+
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
 import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
@@ -108,9 +110,14 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
             screen = LiuNianActivity.class;
         } else if (id == R.id.ziwei_plug_main_life) {
             screen = MenuActivity.class;
+        } else if (id == R.id.ziwei_plug_main_liuyue) {
+            screen = LiuYuePanActivity.class;
+        } else if (id == R.id.ziwei_plug_main_dayyuncheng) {
+            screen = LiuRiPanActivity.class;
         }
         if (screen != null) {
-            startActivity(new Intent(this, screen).putExtra("person_id", personId));
+            // the monthly and daily charts open on today
+            startActivity(new Intent(this, screen).putExtras(LiuRiPanActivity.createArguments(personId, Calendar.getInstance())));
         }
     }
 

@@ -21,6 +21,6 @@ final class YunChengPanClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        activity.pageHelper.open();
+        activity.pageHelper.showPickerDialog();
     }
 }

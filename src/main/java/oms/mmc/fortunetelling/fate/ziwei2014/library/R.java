@@ -2088,6 +2088,9 @@ public final class R {
         public static final int ziwei_plug_xuetang_child_fuxing = 0x7f130012;
         public static final int ziwei_plug_star_analysis = 0x7f130013;
         public static final int ziwei_plug_gong_analysis = 0x7f130014;
+        public static final int ziwei_plug_liuyue_detail_title = 0x7f130015;
+        public static final int ziwei_plug_liuyue_gong_name = 0x7f130016;
+        public static final int ziwei_pay_take_pic = 0x7f130017;
     }
 
     /** Bools have no type in the given R: type byte 0x14. */

@@ -59,7 +59,7 @@ public final class PhotoPicker {
 		if (DebugFlags.debug) {
 			new StringBuilder("---->\u88c1\u526a\u56fe\u7247\u7684uri:").append(uri);
 		}
-		if (CommonUtils.hasSdcard()) {
+		if (CommonUtils.isSdcardAvailable()) {
 			cropFile = ImageFileUtil.createImageFile();
 			if (cropFile != null) {
 				Uri outUri = Uri.fromFile(cropFile);
