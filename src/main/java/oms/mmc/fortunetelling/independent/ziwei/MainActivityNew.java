@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.widget.DrawerLayout;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -95,6 +97,28 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
         PreferenceManager.getDefaultSharedPreferences(this).edit().putString(SELECTED_PERSON_KEY, id).apply();
         showPerson();
         handler.obtainMessage(3).sendToTarget();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    /**
+     * The menu opens the calendar, the lessons and the daily-fortune settings.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        Class<?> screen = id == R.id.ziwei_main_yueli ? YueLiActivity.class
+                : id == R.id.ziwei_plug_setting_xuetang ? XueTangActivity.class
+                : id == R.id.ziwei_plug_setting_notify ? YunChengSettingActivity.class : null;
+        if (screen == null) {
+            return super.onOptionsItemSelected(item);
+        }
+        startActivity(new Intent(this, screen).putExtra("person_id", personId));
+        return true;
     }
 
     /**

@@ -1738,6 +1738,8 @@ public final class R {
          * declared.
          */
         public static final int ziwei_plug_add_pseron = 2131690050;
+        /** The main screen's menu entry of the calendar; not in the given R, next after the highest id. */
+        public static final int ziwei_main_yueli = 0x7f0f0243;
         public static final int ziwei_plug_analysis_pay = 2131689977;
         public static final int ziwei_plug_data_info = 2131689810;
         public static final int ziwei_plug_data_lianxi = 2131689811;
@@ -2091,6 +2093,9 @@ public final class R {
         public static final int ziwei_plug_liuyue_detail_title = 0x7f130015;
         public static final int ziwei_plug_liuyue_gong_name = 0x7f130016;
         public static final int ziwei_pay_take_pic = 0x7f130017;
+        public static final int ziwei_plug_week = 0x7f130018;
+        public static final int ziwei_plug_xuetang_group = 0x7f130019;
+        public static final int ziwei_plug_xuetang_fuxing_analysis = 0x7f13001a;
     }
 
     /** Bools have no type in the given R: type byte 0x14. */
@@ -2118,6 +2123,12 @@ public final class R {
         public static final int ziwei_plug_zhuxing_mid_font_color = 0x7f11000b;
         public static final int ziwei_plug_reslut_title_font = 0x7f11000c;
         public static final int ziwei_plug_reslut_right_font = 0x7f11000d;
+        public static final int ziwei_plug_yueli_current_month_bg_color = 0x7f11000e;
+        public static final int ziwei_plug_yueli_last_month_bg_color = 0x7f11000f;
+        public static final int ziwei_plug_yueli_font = 0x7f110010;
+        public static final int ziwei_plug_yueli_normal_text = 0x7f110011;
+        public static final int ziwei_plug_yueli_last_text = 0x7f110012;
+        public static final int ziwei_plug_yueli_today_text = 0x7f110013;
     }
 
     /** The menus that the zhan R lists, with its values. */
