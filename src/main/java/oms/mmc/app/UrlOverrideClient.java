@@ -37,7 +37,7 @@ final class UrlOverrideClient extends WebViewClient
                 this.activity.startActivity(intent);
             }
             catch (Exception e) {
-                DebugFlags.logError(e.getMessage(), e);
+                DebugFlags.log(e.getMessage(), e);
                 paramWebView.loadUrl(replace);
             }
         }
@@ -47,14 +47,14 @@ final class UrlOverrideClient extends WebViewClient
         	try {
         		activity.startActivity(intent);
         	} catch (Exception e) {
-        		DebugFlags.logError(e.getMessage(), e);
+        		DebugFlags.log(e.getMessage(), e);
         	}
         }
         else if (url.contains("https://play.google.com") && url.contains("id=")) {
             String[] split = url.split("id=");
             String packageName = split[1];
-            if (AppInfoUtils.getAppInfo(this.activity, packageName) == null) {
-                IntentHelper.openMarket(this.activity, packageName); 
+            if (AppInfoUtils.getPackageInfo(this.activity, packageName) == null) {
+                IntentHelper.openMarketDetails(this.activity, packageName); 
             }
         }
         else if (this.activity.headers != null) {

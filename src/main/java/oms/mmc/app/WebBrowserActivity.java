@@ -44,7 +44,7 @@ public class WebBrowserActivity extends BaseTopBarActivity
             context.startActivity(intent);
         }
         catch (Exception e) {
-            DebugFlags.logError("\u662f\u5426\u5fd8\u8bb0\u5728manifest\u91cc\u58f0\u660e <activity name=\"oms.mmc.app.WebBrowserActivity\" />", e);
+            DebugFlags.log("\u662f\u5426\u5fd8\u8bb0\u5728manifest\u91cc\u58f0\u660e <activity name=\"oms.mmc.app.WebBrowserActivity\" />", e);
             IntentHelper.openBrowser(context, url);
         }
     }
@@ -66,7 +66,7 @@ public class WebBrowserActivity extends BaseTopBarActivity
     
     @Override
     final public void bindButton(Button button) {
-        button.setOnClickListener(new WebLeftButtonClickListener(this));
+        button.setOnClickListener(new LeftButtonClickListener(this));
     }
     
     @Override

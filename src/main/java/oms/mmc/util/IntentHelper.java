@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Checks and intents for other apps.
@@ -114,5 +116,51 @@ public final class IntentHelper {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * Opens a WeChat link in WeChat; false when WeChat is not installed, so the caller loads it.
+     */
+    public static boolean openWeixin(Context context, String url, boolean newTask) {
+        if (!isWeChatInstalled(context)) {
+            return false;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage("com.tencent.mm");
+        if (newTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Opens the URL in another app (a browser); false when there is none.
+     */
+    public static boolean openBrowser(Context context, String url) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            DebugFlags.log("no app for " + url, e);
+            return false;
+        }
+    }
+
+    /**
+     * The headers that tell a page which app and version asks for it.
+     */
+    public static Map<String, String> getHeaders(Context context, String packName) {
+        Map<String, String> headers = new HashMap<String, String>();
+        headers.put("pack_name", packName);
+        try {
+            headers.put("version_name", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            DebugFlags.log("no package info", e);
+        }
+        return headers;
     }
 }

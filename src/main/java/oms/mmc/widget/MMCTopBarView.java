@@ -19,6 +19,14 @@ public class MMCTopBarView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.oms_mmc_top_view, this, true);
     }
 
+    /**
+     * Replaces the bar's views with the layout's, which has the same ids.
+     */
+    public void setLayout(int layoutResId) {
+        removeAllViews();
+        LayoutInflater.from(getContext()).inflate(layoutResId, this, true);
+    }
+
     public TextView getTopTextView() {
         return (TextView) findViewById(R.id.oms_mmc_top_title_text);
     }

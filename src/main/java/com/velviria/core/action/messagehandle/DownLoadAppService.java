@@ -56,7 +56,7 @@ public class DownLoadAppService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String appInfo = intent.getStringExtra("PUSH_APP_URL_DATA");
+        String appInfo = intent == null ? null : intent.getStringExtra("PUSH_APP_URL_DATA");
         // 准备下载目录
         File dir;
         if (Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED)) {
@@ -95,8 +95,8 @@ public class DownLoadAppService extends Service {
                         // 创建下载系统服务，封装请求信息
                         DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
                         queryHelper = new DownloadProgressQuery(manager);
-                        observer = new DownloadObserver(this);
                         handler = new DownloadHandler(this, this, Looper.getMainLooper());
+                        observer = new DownloadObserver(this);
                         getContentResolver().registerContentObserver(DownloadProgressQuery.MY_DOWNLOADS_URI, true, observer);
                         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(app.url.trim()));
                         request.setDestinationUri(Uri.fromFile(file));

@@ -33,17 +33,16 @@ final class DownloadHandler extends Handler {
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         File apkFile = new File(service.downloadDir, service.apkFileName);
                         DownLoadAppService.installApk(context, apkFile);
-                        //清除
-                        service.downloadId = 0;
-                        service.apkFileName = null;
-                        service.queryHelper = null;
-                        context.getContentResolver().unregisterContentObserver(service.observer);
-                        service.observer = null;
-                        service.handler.removeCallbacksAndMessages(null);
-                        service.handler = null;
-                        service.stopSelf();
                     }
-
+                    //清除 (a failed download too)
+                    service.downloadId = 0;
+                    service.apkFileName = null;
+                    service.queryHelper = null;
+                    context.getContentResolver().unregisterContentObserver(service.observer);
+                    service.observer = null;
+                    service.handler.removeCallbacksAndMessages(null);
+                    service.handler = null;
+                    service.stopSelf();
                 }
                 break;
             default:

@@ -20,11 +20,11 @@ final class ActionBarWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
         if (url.startsWith("http://weixin.qq.com/r/")) {// 二维码扫码
-            if (!IntentHelper.handleWeixinUrl(browser, url, false)) {
+            if (!IntentHelper.openWeixin(browser, url, false)) {
                 view.loadUrl(url);
             }
         } else if (url.endsWith(".apk")) {
-            if (!IntentHelper.openUrl(browser, url)) {
+            if (!IntentHelper.openBrowser(browser, url)) {
                 view.loadUrl(url);
             }
         } else if (url.startsWith("wtai:")) {
@@ -33,7 +33,7 @@ final class ActionBarWebViewClient extends WebViewClient {
             try {
                 browser.startActivity(intent);
             } catch (Exception e) {
-                DebugFlags.error(e.getMessage(), e);
+                DebugFlags.log(e.getMessage(), e);
                 view.loadUrl(newtel);
             }
         } else if (!url.startsWith("http")) {
@@ -42,7 +42,7 @@ final class ActionBarWebViewClient extends WebViewClient {
             try {
                 browser.startActivity(i);
             } catch (Exception e) {
-                DebugFlags.error(e.getMessage(), e);
+                DebugFlags.log(e.getMessage(), e);
             }
         } else {
             view.loadUrl(url);

@@ -9,7 +9,7 @@ import oms.mmc.util.AppInfoUtils;
 import oms.mmc.util.DebugFlags;
 import oms.mmc.util.IntentHelper;
 
-final class BrowserUrlClient extends WebViewClient {
+class BrowserUrlClient extends WebViewClient {
 
     final WebBrowserActivity browser;
 
@@ -21,11 +21,11 @@ final class BrowserUrlClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
         if (url.startsWith("http://weixin.qq.com/r/")) {// 二维码扫码
-            if (!IntentHelper.handleWeixinUrl(browser, url, false)) {
+            if (!IntentHelper.openWeixin(browser, url, false)) {
                 view.loadUrl(url);
             }
         } else if (url.endsWith(".apk")) {
-            if (!IntentHelper.openUrl(browser, url)) {
+            if (!IntentHelper.openBrowser(browser, url)) {
                 view.loadUrl(url);
             }
         } else if (url.startsWith("wtai:")) {
@@ -34,7 +34,7 @@ final class BrowserUrlClient extends WebViewClient {
             try {
                 browser.startActivity(intent);
             } catch (Exception e) {
-                DebugFlags.error(e.getMessage(), e);
+                DebugFlags.log(e.getMessage(), e);
                 view.loadUrl(newtel);
             }
         } else if (!url.startsWith("http")) {
@@ -43,12 +43,12 @@ final class BrowserUrlClient extends WebViewClient {
             try {
                 browser.startActivity(i);
             } catch (Exception e) {
-                DebugFlags.error(e.getMessage(), e);
+                DebugFlags.log(e.getMessage(), e);
             }
         } else if (url.contains("https://play.google.com") && url.contains("id=")) {
             String pk = url.split("id=")[1];
             if (AppInfoUtils.getPackageInfo(browser, pk) == null) {
-                IntentHelper.openMarket(browser, pk);
+                IntentHelper.openMarketDetails(browser, pk);
             }
         } else if (browser.headers != null) {
             view.loadUrl(url, browser.headers);

@@ -14,6 +14,9 @@ import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.Calendar;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
@@ -22,6 +25,7 @@ import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
 import oms.mmc.fortunetelling.independent.ziwei.ui.OnPersonSelectedListener;
 import oms.mmc.fortunetelling.independent.ziwei.ui.PersonListFragment;
 import oms.mmc.fortunetelling.independent.ziwei.util.RatingPrefs;
+import oms.mmc.util.DebugFlags;
 
 /**
  * The main screen: the chosen person and the entries of the feature screens, with the person
@@ -50,6 +54,9 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
             ((PersonListFragment) getSupportFragmentManager().findFragmentById(R.id.left_drawer)).listener = this;
         }
         showPerson();
+        if (getIntent().getIntExtra("FROM_WEB_DATA_INTENT", 0) == 4096) {
+            openPushPage(getIntent().getStringExtra("FROM_WEB_DATA"));
+        }
         LinearLayout rowOne = (LinearLayout) findViewById(R.id.ziwei_plug_midle_content_one);
         LinearLayout rowTwo = (LinearLayout) findViewById(R.id.ziwei_plug_midle_content_two);
         View head = findViewById(R.id.ziwei_plug_main_head);
@@ -97,6 +104,20 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
         PreferenceManager.getDefaultSharedPreferences(this).edit().putString(SELECTED_PERSON_KEY, id).apply();
         showPerson();
         handler.obtainMessage(3).sendToTarget();
+    }
+
+    /**
+     * A push message's module (ZiweiMessageHandler.openModule) names the push page's action and
+     * palace: {"action": "push_action_tianpan", "push_action_postion": 2}. Other data is ignored.
+     */
+    private void openPushPage(String data) {
+        try {
+            JSONObject page = new JSONObject(data);
+            startActivity(new Intent(this, PushActivity.class).setAction(page.getString("action"))
+                    .putExtra("push_action_postion", page.optInt("push_action_postion")));
+        } catch (JSONException e) {
+            DebugFlags.log("push data " + data, e);
+        }
     }
 
     @Override

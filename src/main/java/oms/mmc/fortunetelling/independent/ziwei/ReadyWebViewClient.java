@@ -4,10 +4,11 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-final class ReadyWebViewClient extends WebViewClient {
+final class ReadyWebViewClient extends BrowserUrlClient {
     final WebBrowserActivity browser;
 
     ReadyWebViewClient(WebBrowserActivity outer) {
+        super(outer);
         this.browser = outer;
     }
 

@@ -33,7 +33,7 @@ public class WebBrowserActivity extends BaseTopBarActivity {
     // 上下文的对象包名
     protected String packName;
 
-    private WebSettings settings;
+    WebSettings settings;
 
     protected ProgressBar progressBar;
     protected WebView webView;
@@ -59,13 +59,13 @@ public class WebBrowserActivity extends BaseTopBarActivity {
         try {
             mContext.startActivity(i);
         } catch (Exception e) {
-            DebugFlags.error("是否忘记在manifest里声明 <activity name=\"oms.mmc.app.WebBrowserActivity\" />", e);
-            IntentHelper.openUrl(mContext, url);
+            DebugFlags.log("是否忘记在manifest里声明 <activity name=\"oms.mmc.app.WebBrowserActivity\" />", e);
+            IntentHelper.openBrowser(mContext, url);
         }
     }
 
     @Override
-    protected final void bindTopBar(MMCTopBarView bar) {
+    public final void bindTopBar(MMCTopBarView bar) {
         int r = getIntent().getIntExtra("topbarview_layout", -1);
         if (r != -1) {
             bar.setLayout(r);
@@ -73,17 +73,17 @@ public class WebBrowserActivity extends BaseTopBarActivity {
     }
 
     @Override
-    protected final void bindTitle(TextView textView) {
+    public final void bindTitle(TextView textView) {
         if (!TextUtils.isEmpty(title)) textView.setText(title);
     }
 
     @Override
-    protected final void bindButton(Button topbar_left_btn) {
+    public final void bindButton(Button topbar_left_btn) {
         topbar_left_btn.setOnClickListener(new FinishClickListener(this));
     }
 
     @Override
-    protected final void hideRightButton(Button topbar_right_btn) {
+    public final void hideRightButton(Button topbar_right_btn) {
         topbar_right_btn.setVisibility(View.GONE);
     }
 
@@ -97,7 +97,7 @@ public class WebBrowserActivity extends BaseTopBarActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setAdVisible(getIntent().getBooleanExtra("isshowad", false));
@@ -107,7 +107,7 @@ public class WebBrowserActivity extends BaseTopBarActivity {
         setContentView(R.layout.oms_mmc_webbrowser);
 
         // 加载版本
-        webVersion = (WebVersionData) getVersionLoader().load(this, "web_version_key");
+        webVersion = (WebVersionData) getSdkConfig().getVersion(this, "web_version_key");
         if (!TextUtils.isEmpty(packName)) {
             headers = IntentHelper.getHeaders(this, packName);
         }
@@ -140,7 +140,7 @@ public class WebBrowserActivity extends BaseTopBarActivity {
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         webView.setWebChromeClient(new ProgressChromeClient2(this));
-        webView.setWebViewClient(new BrowserUrlClient(this));
+        // ReadyWebViewClient keeps BrowserUrlClient's URL rules
         webView.setWebViewClient(new ReadyWebViewClient(this));
 
         String url = getIntent().getData().toString();
@@ -150,12 +150,12 @@ public class WebBrowserActivity extends BaseTopBarActivity {
             } else {
                 webView.loadUrl(url);
             }
-            reportVisit("browser", url);
+            trackEvent("browser", url);
         }
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Clear & improve memory
         if (webView != null) {
@@ -184,7 +184,7 @@ public class WebBrowserActivity extends BaseTopBarActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
     }
 }

@@ -14,18 +14,18 @@ import com.velviria.core.action.messagehandle.DefaultActionHandler;
 public final class ZiweiMessageHandler extends DefaultActionHandler {
 
     @Override
-    public void openTreasury() {
+    public void handleCustomEvent() {
         Log.i("Tag", "打开宝库");
     }
 
     @Override
-    public void openWebBrowser(Context mContext, String url) {
+    public void openLink(Context mContext, String url) {
         Log.i("Tag", "打开内置浏览器");
         WebBrowserActivity.openInBrowser(mContext, url, "");
     }
 
     @Override
-    public void openMainPage(Context mContext, String dataStr) {
+    public void openModule(Context mContext, String dataStr) {
         Intent intent = new Intent(mContext, MainActivityNew.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (dataStr != null) {

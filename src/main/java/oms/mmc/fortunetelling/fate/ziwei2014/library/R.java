@@ -2129,6 +2129,11 @@ public final class R {
         public static final int ziwei_plug_yueli_normal_text = 0x7f110011;
         public static final int ziwei_plug_yueli_last_text = 0x7f110012;
         public static final int ziwei_plug_yueli_today_text = 0x7f110013;
+        public static final int ziwei_main_name_color = 0x7f110014;
+        public static final int ziwei_main_fuqi_color = 0x7f110015;
+        public static final int ziwei_main_shiyue_color = 0x7f110016;
+        public static final int ziwei_main_caiyun_color = 0x7f110017;
+        public static final int ziwei_main_jiankan_color = 0x7f110018;
     }
 
     /** The menus that the zhan R lists, with its values. */
