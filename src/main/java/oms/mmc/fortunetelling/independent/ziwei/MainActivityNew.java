@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import java.util.Calendar;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
+import oms.mmc.fortunetelling.independent.ziwei.AboutVideo.KaiyunVideoActivity2017;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
 import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
 import oms.mmc.fortunetelling.independent.ziwei.ui.OnPersonSelectedListener;
@@ -159,6 +160,8 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
             screen = LiuYuePanActivity.class;
         } else if (id == R.id.ziwei_plug_main_dayyuncheng) {
             screen = LiuRiPanActivity.class;
+        } else if (id == R.id.ziwei_plug_main_kaiyun) {
+            startActivity(new Intent(this, KaiyunVideoActivity2017.class).putExtras(KaiyunVideoActivity2017.newArguments(personId)));
         }
         if (screen != null) {
             // the monthly and daily charts open on today

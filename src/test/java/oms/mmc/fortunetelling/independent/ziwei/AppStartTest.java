@@ -46,7 +46,7 @@ import oms.mmc.pay.server.LocalPayServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    static void waitFor(Callable<Boolean> done) throws Exception {
+    public static void waitFor(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 200 && !done.call(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

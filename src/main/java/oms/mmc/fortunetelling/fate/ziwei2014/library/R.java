@@ -1740,6 +1740,8 @@ public final class R {
         public static final int ziwei_plug_add_pseron = 2131690050;
         /** The main screen's menu entry of the calendar; not in the given R, next after the highest id. */
         public static final int ziwei_main_yueli = 0x7f0f0243;
+        /** The video menu's entry of the cache manager; not in the given R, next after ziwei_main_yueli. */
+        public static final int video_cache_manager = 0x7f0f0244;
         public static final int ziwei_plug_analysis_pay = 2131689977;
         public static final int ziwei_plug_data_info = 2131689810;
         public static final int ziwei_plug_data_lianxi = 2131689811;
@@ -2096,6 +2098,17 @@ public final class R {
         public static final int ziwei_plug_week = 0x7f130018;
         public static final int ziwei_plug_xuetang_group = 0x7f130019;
         public static final int ziwei_plug_xuetang_fuxing_analysis = 0x7f13001a;
+        public static final int video_lists = 0x7f13001b;
+        public static final int video_lists_2016 = 0x7f13001c;
+        public static final int video_month_num = 0x7f13001d;
+        public static final int video_name_guiren = 0x7f13001e;
+        public static final int video_name_caifu = 0x7f13001f;
+        public static final int video_name_weiji = 0x7f130020;
+        public static final int video_name_renmai = 0x7f130021;
+        public static final int video_name_taohua = 0x7f130022;
+        public static final int video_name_xueguang = 0x7f130023;
+        public static final int video_name_gongming = 0x7f130024;
+        public static final int video_name_pocai = 0x7f130025;
     }
 
     /** Bools have no type in the given R: type byte 0x14. */

@@ -16,12 +16,12 @@ final class DeleteConfirmListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		// Index i must match across fileNames, checkedItems and videoFiles. A file is deleted only
+		// Index i must match across videoNames, checkedMap and videoFiles. A file is deleted only
 		// if it is checked and its name contains the listed name.
-		for (int i = 0; i < parent.activity.fileNames.size(); i++) {
-			if (KaiyunVideoManagerActivity.checkedItems.get(i)) {
+		for (int i = 0; i < parent.activity.videoNames.size(); i++) {
+			if (KaiyunVideoManagerActivity.checkedMap.get(i)) {
 				if (parent.activity.videoFiles[i].getName().contains(
-						parent.activity.fileNames.get(i))) {
+						parent.activity.videoNames.get(i))) {
 					parent.activity.videoFiles[i].delete();
 				}
 			}
@@ -29,7 +29,7 @@ final class DeleteConfirmListener implements View.OnClickListener {
 
 		dialog.cancel();
 		// Reloads only after the deletes, so the list is rebuilt from what is left on storage.
-		parent.activity.reload();
-		parent.activity.updateSelection(true);
+		parent.activity.loadVideos();
+		parent.activity.updateDeleteState(true);
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 /**
- * Copies one row's checkbox into checkedItems and moves selectedCount with it.
+ * Copies one row's checkbox into checkedMap and moves selectedCount with it.
  */
 final class ItemCheckListener implements View.OnClickListener {
 	final VideoManagerAdapter adapter;
@@ -22,14 +22,14 @@ final class ItemCheckListener implements View.OnClickListener {
 	public final void onClick(final View v) {
 		// The CheckBox has already toggled when onClick runs, so isChecked is the new state.
 		if (checkBox.isChecked()) {
-			KaiyunVideoManagerActivity.checkedItems.put(position, true);
+			KaiyunVideoManagerActivity.checkedMap.put(position, true);
 			adapter.activity.selectedCount += 1;
 
 		} else {
-			KaiyunVideoManagerActivity.checkedItems.put(position, false);
+			KaiyunVideoManagerActivity.checkedMap.put(position, false);
 			adapter.activity.selectedCount -= 1;
 		}
 
-		adapter.activity.updateSelection(false);
+		adapter.activity.updateDeleteState(false);
 	}
 }

@@ -47,8 +47,8 @@ public class KaiyunFreeBrower extends BaseActivity {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            DebugFlags.logError("是否忘记在manifest里声明 <activity name=\"oms.mmc.fortunetelling.independent.ziwei.ActionBarBrower\" />", e);
-            IntentHelper.openUrl(context, url);
+            DebugFlags.log("是否忘记在manifest里声明 <activity name=\"oms.mmc.fortunetelling.independent.ziwei.ActionBarBrower\" />", e);
+            IntentHelper.openBrowser(context, url);
         }
     }
 

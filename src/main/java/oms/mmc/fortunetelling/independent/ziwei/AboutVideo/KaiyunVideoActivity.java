@@ -141,7 +141,7 @@ public class KaiyunVideoActivity extends BaseActivity  {
 
         videoLoader = new LunarDateInfo(this, videoInfo);
         String solarBirth = Lunar.getLunarMonthString(this, videoInfo.lunarDate);
-        new StringBuilder().append(solarBirth).append("xxxxx").append(videoLoader.lunarDay);
+        new StringBuilder().append(solarBirth).append("xxxxx").append(videoLoader.monthIndex);
 
         // VideoUrlProvider takes the lunar date info and the year, so both must be ready before
         // this line.
@@ -193,6 +193,8 @@ public class KaiyunVideoActivity extends BaseActivity  {
             intent.putExtras(ex);
             startActivity(intent);
             finish();
+        } else if (item.getItemId() == R.id.video_cache_manager) {
+            startActivity(new Intent(this, KaiyunVideoManagerActivity.class));
         }
         result = super.onOptionsItemSelected(item);
         return result;

@@ -88,7 +88,7 @@ public class KaiyunVideoActivity2016 extends BaseActivity {
 
         videoLoader = new LunarDateInfo(this, videoInfo);
         String solarBirth = Lunar.getLunarMonthString(this,videoInfo.lunarDate);
-        new StringBuilder().append(solarBirth).append("xxxxx").append(videoLoader.lunarDay);
+        new StringBuilder().append(solarBirth).append("xxxxx").append(videoLoader.monthIndex);
 
         // VideoUrlProvider needs videoLoader and year, so it is built last.
         videoHelper = new VideoUrlProvider(this, videoLoader, year);
@@ -129,5 +129,13 @@ public class KaiyunVideoActivity2016 extends BaseActivity {
         }
         result = super.onOptionsItemSelected(item);
         return result;
+    }
+
+    /**
+     * Declared here so that the pay callback of this package can resume the screen.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
     }
 }

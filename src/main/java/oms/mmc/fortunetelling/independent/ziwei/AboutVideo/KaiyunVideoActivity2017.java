@@ -200,6 +200,7 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
             }
 
             videoPath = file + "/综合.mp4";
+            localVideoName = "综合";
 
             new StringBuilder("localpath").append(videoPath);
             new StringBuilder("acacheUrl").append(cacheUrl);
@@ -212,7 +213,7 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
 
         videoLoader = new LunarDateInfo(this, videoInfo);
         String solarBirth = Lunar.getLunarMonthString(this,videoInfo.lunarDate);
-        new StringBuilder().append(solarBirth).append("xxxxx").append(videoLoader.lunarDay);
+        new StringBuilder().append(solarBirth).append("xxxxx").append(videoLoader.monthIndex);
 
         videoHelper = new VideoUrlProvider(this, videoLoader, year);
 
@@ -253,6 +254,8 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
             intent.putExtras(ex);
             startActivity(intent);
             finish();
+        } else if (item.getItemId() == R.id.video_cache_manager) {
+            startActivity(new Intent(this, KaiyunVideoManagerActivity.class));
         }
         result = super.onOptionsItemSelected(item);
         return result;
@@ -266,7 +269,7 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
         // must be set before the call because its cancel flag is checked on every chunk.
         boolean result = false;
         try {
-            HttpURLConnection conn = (HttpURLConnection)new URL(file_path).openConnection();
+            HttpURLConnection conn = (HttpURLConnection)new URL(VideoUrlProvider.target(file_path)).openConnection();
             if (conn != null) {
                 conn.setReadTimeout(20000);
                 conn.setRequestMethod("GET");
@@ -362,4 +365,12 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
     }
 
     private SeekBar.OnSeekBarChangeListener seekListener = new VideoSeekBarListener2(this);
+
+    /**
+     * Declared here so that the pay callback of this package can resume the screen.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
 }

@@ -90,7 +90,7 @@ public class KaiyunVideoActivityNew extends BaseActivity {
 		} else {
 			startLayout.setBackgroundResource(R.drawable.video_activity_webview_bg3);
 		}
-		b().a().a(year + this.getString(R.string.ziwei_plug_main_kaiyun));
+		getDelegate().getSupportActionBar().setTitle(year + this.getString(R.string.ziwei_plug_main_kaiyun));
 
 		ScrollView share = (ScrollView) findViewById(R.id.scroll);
 		share.smoothScrollTo(0, 0);
@@ -98,7 +98,7 @@ public class KaiyunVideoActivityNew extends BaseActivity {
 		// 给button设置监听
 		video_play_btn.setOnClickListener(new WebVideoClickListener(this));
 
-		webView.setWebViewClient(new VideoWebViewClient(this, (byte) 0));// 给webview设置webviewclient
+		webView.setWebViewClient(new VideoWebViewClient(this));// 给webview设置webviewclient
 
 		webView.setWebChromeClient(new WebChromeClient());// 给webview设置webchromeclient
 		WebSettings ws = webView.getSettings();

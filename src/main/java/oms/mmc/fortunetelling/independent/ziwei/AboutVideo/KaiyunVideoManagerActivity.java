@@ -115,7 +115,7 @@ public class KaiyunVideoManagerActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		initBar();
-		b().a().a(getString(R.string.ziwei_video_manager_title));
+		getDelegate().getSupportActionBar().setTitle(getString(R.string.ziwei_video_manager_title));
 		setContentView(R.layout.activity_video_manager);
 		listView = (ListView) findViewById(R.id.videos_list);
 		deleteLayout = (LinearLayout) findViewById(R.id.delete_layout);

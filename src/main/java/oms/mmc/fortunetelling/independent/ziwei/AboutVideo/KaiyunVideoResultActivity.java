@@ -72,7 +72,7 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 	final boolean downloadVideo(String url, File file) {
 		try {
 			
-			HttpURLConnection connection = (HttpURLConnection) new URL(url)
+			HttpURLConnection connection = (HttpURLConnection) new URL(VideoUrlProvider.target(url))
 					.openConnection();
 
 			if (connection == null) {
@@ -258,7 +258,7 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 		// Landscape fills the whole screen. Portrait uses the full width and a third of the
 		// height: a 1080x1920 screen gives 1080x640.
 		if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-			b().a().f();
+			getDelegate().getSupportActionBar().hide();
 			fullscreenButton
 					.setBackgroundResource(R.drawable.video_player_shrinkscreen);
 			// 获取屏幕尺寸
@@ -277,7 +277,7 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 			mSurfaceHolder.setFixedSize(mVideoWidth, mVideoHeight);
 
 		} else if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-			b().a().e();
+			getDelegate().getSupportActionBar().show();
 			fullscreenButton
 					.setBackgroundResource(R.drawable.video_player_fullscreen);
 			// 获取屏幕尺寸
@@ -315,7 +315,7 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 		// year defaults to 2017. It is part of the cache file name, so the same video name in two
 		// years gets two files.
 		year = getIntent().getIntExtra("year", 2017);
-		b().a().a(videoName);
+		getDelegate().getSupportActionBar().setTitle(videoName);
 		surfaceView = (SurfaceView) findViewById(R.id.surface);
 		playButton = (Button) findViewById(R.id.display);
 		fullscreenButton = (Button) findViewById(R.id.quanping);

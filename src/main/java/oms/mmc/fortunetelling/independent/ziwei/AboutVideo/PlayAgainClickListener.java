@@ -12,8 +12,8 @@ final class PlayAgainClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View v) {
 		// 0 is View.VISIBLE and 8 is View.GONE: show loading and hide retry before caching again.
-		activity.loadingView.setVisibility(0);
-		activity.retryView.setVisibility(8);
-		KaiyunVideoResultActivity.retryCache(activity);
+		activity.cacheProgress.setVisibility(0);
+		activity.startLayout.setVisibility(8);
+		activity.playOrDownload();
 	}
 }

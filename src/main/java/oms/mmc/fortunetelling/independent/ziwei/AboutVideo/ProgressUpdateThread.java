@@ -13,8 +13,8 @@ final class ProgressUpdateThread extends Thread {
 		// Updates the bar every 500 ms and ends once playback stops. Any exception, such as from a
 		// released player, also ends it.
 		try {
-			while (preparedListener.activity.player.isPlaying()) {
-				final int current = preparedListener.activity.player
+			while (preparedListener.activity.mediaPlayer.isPlaying()) {
+				final int current = preparedListener.activity.mediaPlayer
 						.getCurrentPosition();
 				preparedListener.activity.seekBar.setProgress(current);
 				Thread.sleep(500);

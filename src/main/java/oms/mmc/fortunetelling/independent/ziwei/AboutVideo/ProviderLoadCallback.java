@@ -13,10 +13,10 @@ final class ProviderLoadCallback implements PayCompleteListener {
 	@Override
 	public final void onComplete() {
 		// Skips work once the activity is finishing. Otherwise it reloads the person by id to see
-		// the new purchase, and refreshes only if "kaiyun_video" is now owned.
+		// the new purchase, and refreshes only if the 2017 video is now owned.
 		if (!(activity.isFinishing())) {
 			activity.videoInfo = PersonStore.loadPerson(activity, activity.videoInfo.personId);
-			if (activity.videoInfo.canAccess("kaiyun_video")) {
+			if (activity.videoInfo.canAccess("kaiyun_video_2017")) {
 				activity.onResume();
 			}
 		}

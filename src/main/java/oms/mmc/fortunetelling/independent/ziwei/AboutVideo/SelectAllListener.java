@@ -13,22 +13,22 @@ final class SelectAllListener implements View.OnClickListener {
 	public final void onClick(final View v) {
 		// Only entries whose state actually flips change selectedCount. For example, with 2 of 5
 		// checked, select-all adds 3.
-		if (activity.selectAllBox.isChecked()) {
-			for (int i = 0; i < KaiyunVideoManagerActivity.checkedItems.size(); i++) {
-				if (!KaiyunVideoManagerActivity.checkedItems.get(i)) {
-					KaiyunVideoManagerActivity.checkedItems.put(i, true);
+		if (activity.allCheckBox.isChecked()) {
+			for (int i = 0; i < KaiyunVideoManagerActivity.checkedMap.size(); i++) {
+				if (!KaiyunVideoManagerActivity.checkedMap.get(i)) {
+					KaiyunVideoManagerActivity.checkedMap.put(i, true);
 					activity.selectedCount += 1;
 				}
 			}
 		} else {
-			for (int i = 0; i < KaiyunVideoManagerActivity.checkedItems.size(); i++) {
-				if (KaiyunVideoManagerActivity.checkedItems.get(i)) {
-					KaiyunVideoManagerActivity.checkedItems.put(i, false);
+			for (int i = 0; i < KaiyunVideoManagerActivity.checkedMap.size(); i++) {
+				if (KaiyunVideoManagerActivity.checkedMap.get(i)) {
+					KaiyunVideoManagerActivity.checkedMap.put(i, false);
 					activity.selectedCount -= 1;
 				}
 			}
 		}
 
-		activity.updateSelection(true);
+		activity.updateDeleteState(true);
 	}
 }

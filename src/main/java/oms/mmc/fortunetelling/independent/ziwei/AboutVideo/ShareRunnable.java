@@ -18,6 +18,6 @@ final class ShareRunnable implements Runnable {
 		final String share_message = activity.getString(R.string.ziwei_plug_app_share_text,activity.getPackageName());
 		// Shares shareImage as JPEG at quality 90 with RGB_565, passing share_title for two
 		// arguments.
-		IntentHelper.shareImage(activity, activity.shareImage, Bitmap.CompressFormat.JPEG, 90, Bitmap.Config.RGB_565, share_title,share_title, share_message);
+		IntentHelper.shareView(activity, activity.shareLayout, Bitmap.CompressFormat.JPEG, 90, Bitmap.Config.RGB_565, share_title,share_title, share_message);
     }
 }

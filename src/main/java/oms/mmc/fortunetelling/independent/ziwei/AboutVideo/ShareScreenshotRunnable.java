@@ -19,6 +19,6 @@ final class ShareScreenshotRunnable implements Runnable {
     String shareText = this.browser.getString(R.string.ziwei_plug_app_share_text, new Object[]{this.browser.getPackageName()});
     // Captures the share layout as a JPEG at quality 90 from an RGB_565 bitmap. shareTitle fills
     // two arguments.
-    IntentHelper.shareScreenshot(this.browser, (LinearLayout) this.browser.findViewById(R.id.video_free_share_layout), Bitmap.CompressFormat.JPEG, 90, Bitmap.Config.RGB_565, shareTitle, shareTitle, shareText);
+    IntentHelper.shareView(this.browser, (LinearLayout) this.browser.findViewById(R.id.video_free_share_layout), Bitmap.CompressFormat.JPEG, 90, Bitmap.Config.RGB_565, shareTitle, shareTitle, shareText);
   }
 }

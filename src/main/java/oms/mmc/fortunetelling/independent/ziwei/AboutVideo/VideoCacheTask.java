@@ -26,8 +26,8 @@ public final class VideoCacheTask extends AsyncTask<Object, Object, Object> {
 	@Override
 	protected final Object doInBackground(Object... params) {
 		if (!TextUtils.isEmpty(activity.videoUrl)) {
-			return activity.cacheVideo(activity.videoUrl, new File(
-					activity.cachePath));
+			return activity.downloadVideo(activity.videoUrl, new File(
+					activity.localPath));
 		}
 
 		return false;
@@ -44,16 +44,16 @@ public final class VideoCacheTask extends AsyncTask<Object, Object, Object> {
 					activity.videoName
 							+ activity.getString(R.string.ziwei_video_cache_done),
 					Toast.LENGTH_LONG).show();
-			activity.loadingView.setVisibility(View.GONE);
-			activity.playerView.setVisibility(View.VISIBLE);
+			activity.cacheProgress.setVisibility(View.GONE);
+			activity.controlView.setVisibility(View.VISIBLE);
 			// The flag is keyed by videoName. commit() writes synchronously on the UI thread.
-			activity.prefs.edit().putBoolean(activity.videoName, true)
+			activity.preferences.edit().putBoolean(activity.videoName, true)
 					.commit();
 			// 记录已缓存视频有控制条
-			activity.prefs.edit().putBoolean("video_control", true).commit();
+			activity.preferences.edit().putBoolean("video_control", true).commit();
 
 			// Plays the cached copy from the start only after the player view is visible.
-			activity.playFrom(0);
+			activity.startPlayback(0);
 		} else {
 			/**
 			 * Show hint to user while we failed on caching the video to local
@@ -65,9 +65,9 @@ public final class VideoCacheTask extends AsyncTask<Object, Object, Object> {
 					Toast.LENGTH_LONG).show();
 			// On failure, loading is hidden and the retry view is shown, and
 			// PlayAgainClickListener restarts caching from there.
-			activity.loadingView.setVisibility(View.GONE);
-			activity.resetCacheView();
-			activity.retryView.setVisibility(View.VISIBLE);
+			activity.cacheProgress.setVisibility(View.GONE);
+			activity.updateBackground();
+			activity.startLayout.setVisibility(View.VISIBLE);
 		}
 	}
 

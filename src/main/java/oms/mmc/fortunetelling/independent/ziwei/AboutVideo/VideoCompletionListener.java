@@ -14,15 +14,15 @@ final class VideoCompletionListener implements MediaPlayer.OnCompletionListener 
 	@Override
 	public final void onCompletion(final MediaPlayer mp) {
 		activity.playButton.setBackgroundResource(R.drawable.video_player_play);
-		activity.playCompleted = true;
+		activity.paused = true;
 
 		// After reset() the player is idle and needs a new data source and prepare before it can
 		// play again.
-		activity.player.seekTo(0);
+		activity.mediaPlayer.seekTo(0);
 		activity.seekBar.setProgress(0);
-		activity.player.pause();
-		activity.player.reset();
+		activity.mediaPlayer.pause();
+		activity.mediaPlayer.reset();
 
-		activity.resetPending = true;
+		activity.firstPlay = true;
 	}
 }

@@ -24,52 +24,52 @@ final class VideoItemClickListener2 implements View.OnClickListener {
 			String url = null;
 			String subtitle = null;
 			if (position == 0) {
-				url = parent.activity.videoHelper.getOverviewUrl();
+				url = parent.activity.videoHelper.getIntroUrl();
 			} else if (position == 1) {
-				url = parent.activity.videoHelper.getFortuneUrl();
-				subtitle = parent.activity.videoHelper.subtitle;
+				url = parent.activity.videoHelper.getGuirenUrl();
+				subtitle = parent.activity.videoHelper.videoName;
 				new StringBuilder().append(url).append(":").append(subtitle);
 			} else if (position == 2) {
-				url = parent.activity.videoHelper.getSummaryUrl();
-				subtitle = parent.activity.videoHelper.subtitle;
+				url = parent.activity.videoHelper.getCaifuUrl();
+				subtitle = parent.activity.videoHelper.videoName;
 			}
 			Intent intent = new Intent();
-			intent.putExtra("title", parent.activity.titles[position] + "　" + subtitle);
-			IntentHelper.openUrl(parent.activity, url);
+			intent.putExtra("title", parent.activity.videoLists[position] + "　" + subtitle);
+			IntentHelper.openBrowser(parent.activity, url);
 			return;
 		}
 		// Rows 3 and above need checkAccess for 2016; if it returns false the click does nothing.
 		// Rows 3 to 8 map to parts one to six.
-		if (parent.activity.videoProvider.checkVideoAccess(parent.activity, parent.activity.personId, 2016)) {
+		if (parent.activity.videoProvider.checkVideoAccess(parent.activity, parent.activity.videoInfo, 2016)) {
 			String url = null;
 			String subtitle = null;
 			if (position == 3) {
-				url = parent.activity.videoHelper.getPartOneUrl();
-				subtitle = parent.activity.videoHelper.subtitle;
+				url = parent.activity.videoHelper.getWeijiUrl();
+				subtitle = parent.activity.videoHelper.videoName;
 			} else if (position == 4) {
-				url = parent.activity.videoHelper.getPartTwoUrl();
-				subtitle = parent.activity.videoHelper.subtitle;
+				url = parent.activity.videoHelper.getRenmaiUrl();
+				subtitle = parent.activity.videoHelper.videoName;
 			} else if (position == 5) {
-				url = parent.activity.videoHelper.getPartThreeUrl();
-				subtitle = parent.activity.videoHelper.subtitle;
+				url = parent.activity.videoHelper.getTaohuaUrl();
+				subtitle = parent.activity.videoHelper.videoName;
 			} else if (position == 6) {
-				url = parent.activity.videoHelper.getPartFourUrl();
-				subtitle = parent.activity.videoHelper.subtitle;
+				url = parent.activity.videoHelper.getXueguangUrl();
+				subtitle = parent.activity.videoHelper.videoName;
 			} else if (position == 7) {
-				url = parent.activity.videoHelper.getPartFiveUrl();
-				subtitle = parent.activity.videoHelper.subtitle;
+				url = parent.activity.videoHelper.getGongmingUrl();
+				subtitle = parent.activity.videoHelper.videoName;
 			} else if (position == 8) {
-				url = parent.activity.videoHelper.getPartSixUrl();
-				subtitle = parent.activity.videoHelper.subtitle;
+				url = parent.activity.videoHelper.getPocaiUrl();
+				subtitle = parent.activity.videoHelper.videoName;
 			}
 			Intent intent = new Intent(parent.activity, KaiyunVideoResultActivity.class);
 			intent.putExtra("video_url", url);
 			intent.putExtra("year", parent.activity.year);
 			// Subtitle is null here only for a row above 8, which then gets the bare title.
 			if (subtitle != null) {
-				intent.putExtra("video_name", parent.activity.titles[position] + "　" + subtitle);
+				intent.putExtra("video_name", parent.activity.videoLists[position] + "　" + subtitle);
 			} else {
-				intent.putExtra("video_name", parent.activity.titles[position]);
+				intent.putExtra("video_name", parent.activity.videoLists[position]);
 			}
 			parent.activity.startActivity(intent);
 		}

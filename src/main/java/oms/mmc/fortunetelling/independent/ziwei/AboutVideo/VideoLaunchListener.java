@@ -8,10 +8,10 @@ import android.view.View;
  * getter is used and which videoNames entry becomes the name.
  */
 final class VideoLaunchListener implements View.OnClickListener {
-	final VideoMenu owner;
+	final VideoEntryAdapter owner;
 	final int position;
 
-	VideoLaunchListener(final VideoMenu videoMenu, final int position) {
+	VideoLaunchListener(final VideoEntryAdapter videoMenu, final int position) {
 		owner = videoMenu;
 		this.position = position;
 	}
@@ -22,29 +22,29 @@ final class VideoLaunchListener implements View.OnClickListener {
 		// A position outside 0..7 leaves url and title null, so "video_url" is sent as null and
 		// videoNames[position] must still exist.
 		if (position == 0) {
-			url = owner.activity.videoInfo.getUrl0();
-			videoTitle = owner.activity.videoInfo.title;
+			url = owner.activity.urlProvider.getGuirenUrl();
+			videoTitle = owner.activity.urlProvider.videoName;
 		} else if (position == 1) {
-			url = owner.activity.videoInfo.getUrl1();
-			videoTitle = owner.activity.videoInfo.title;
+			url = owner.activity.urlProvider.getCaifuUrl();
+			videoTitle = owner.activity.urlProvider.videoName;
 		} else if (position == 2) {
-			url = owner.activity.videoInfo.getUrl2();
-			videoTitle = owner.activity.videoInfo.title;
+			url = owner.activity.urlProvider.getWeijiUrl();
+			videoTitle = owner.activity.urlProvider.videoName;
 		} else if (position == 3) {
-			url = owner.activity.videoInfo.getUrl3();
-			videoTitle = owner.activity.videoInfo.title;
+			url = owner.activity.urlProvider.getRenmaiUrl();
+			videoTitle = owner.activity.urlProvider.videoName;
 		} else if (position == 4) {
-			url = owner.activity.videoInfo.getUrl4();
-			videoTitle = owner.activity.videoInfo.title;
+			url = owner.activity.urlProvider.getTaohuaUrl();
+			videoTitle = owner.activity.urlProvider.videoName;
 		} else if (position == 5) {
-			url = owner.activity.videoInfo.getUrl5();
-			videoTitle = owner.activity.videoInfo.title;
+			url = owner.activity.urlProvider.getXueguangUrl();
+			videoTitle = owner.activity.urlProvider.videoName;
 		} else if (position == 6) {
-			url = owner.activity.videoInfo.getUrl6();
-			videoTitle = owner.activity.videoInfo.title;
+			url = owner.activity.urlProvider.getGongmingUrl();
+			videoTitle = owner.activity.urlProvider.videoName;
 		} else if (position == 7) {
-			url = owner.activity.videoInfo.getUrl7();
-			videoTitle = owner.activity.videoInfo.title;
+			url = owner.activity.urlProvider.getPocaiUrl();
+			videoTitle = owner.activity.urlProvider.videoName;
 		}
 
 		final Intent video = new Intent(owner.activity,
@@ -54,11 +54,11 @@ final class VideoLaunchListener implements View.OnClickListener {
 
 		if (videoTitle != null) {
 			video.putExtra("video_name", new StringBuilder()
-					.append(owner.activity.videoNames[position])
+					.append(owner.activity.videoLists[position])
 					.append("　")
 					.append(videoTitle).toString());
 		} else {
-			video.putExtra("video_name", owner.activity.videoNames[position]);
+			video.putExtra("video_name", owner.activity.videoLists[position]);
 		}
 
 		owner.activity.startActivity(video);

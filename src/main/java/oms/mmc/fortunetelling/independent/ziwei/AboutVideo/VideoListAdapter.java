@@ -11,7 +11,7 @@ import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 final class VideoListAdapter extends BaseAdapter {
   final /* synthetic */ KaiyunVideoActivity activity;
 
-  private VideoListAdapter(KaiyunVideoActivity activity) {
+  VideoListAdapter(KaiyunVideoActivity activity) {
     this.activity = activity;
   }
 

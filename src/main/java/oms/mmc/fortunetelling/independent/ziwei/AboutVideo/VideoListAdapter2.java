@@ -11,7 +11,7 @@ import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 final class VideoListAdapter2 extends BaseAdapter {
 	final KaiyunVideoActivity2017 activity;
 
-	private VideoListAdapter2(KaiyunVideoActivity2017 activity) {
+	VideoListAdapter2(KaiyunVideoActivity2017 activity) {
 		this.activity = activity;
 	}
 

@@ -11,7 +11,7 @@ import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 final class VideoListAdapter2016 extends BaseAdapter {
   final /* synthetic */ KaiyunVideoActivity2016 activity;
 
-  private VideoListAdapter2016(KaiyunVideoActivity2016 activity) {
+  VideoListAdapter2016(KaiyunVideoActivity2016 activity) {
     this.activity = activity;
   }
 

@@ -22,12 +22,12 @@ final class VideoListItemClickListener implements View.OnClickListener {
 			String url = null;
 			String subtitle = null;
 			if (position == 0) {
-				url = this.adapter.activity.videoHelper.getFortuneUrl();
-				subtitle = this.adapter.activity.videoHelper.subtitle;
+				url = this.adapter.activity.videoHelper.getGuirenUrl();
+				subtitle = this.adapter.activity.videoHelper.videoName;
 				new StringBuilder().append(url).append(":").append(subtitle);
 			} else if (position == 1) {
-				url = this.adapter.activity.videoHelper.getSummaryUrl();
-				subtitle = this.adapter.activity.videoHelper.subtitle;
+				url = this.adapter.activity.videoHelper.getCaifuUrl();
+				subtitle = this.adapter.activity.videoHelper.videoName;
 			}
 			Intent intent = new Intent(this.adapter.activity, KaiyunVideoResultActivity.class);
 			intent.putExtra("video_url", url);
@@ -47,23 +47,23 @@ final class VideoListItemClickListener implements View.OnClickListener {
 			String url = null;
 			String subtitle = null;
 			if (position == 2) {
-				url = this.adapter.activity.videoHelper.getPartOneUrl();
-				subtitle = this.adapter.activity.videoHelper.subtitle;
+				url = this.adapter.activity.videoHelper.getWeijiUrl();
+				subtitle = this.adapter.activity.videoHelper.videoName;
 			} else if (position == 3) {
-				url = this.adapter.activity.videoHelper.getPartTwoUrl();
-				subtitle = this.adapter.activity.videoHelper.subtitle;
+				url = this.adapter.activity.videoHelper.getRenmaiUrl();
+				subtitle = this.adapter.activity.videoHelper.videoName;
 			} else if (position == 4) {
-				url = this.adapter.activity.videoHelper.getPartThreeUrl();
-				subtitle = this.adapter.activity.videoHelper.subtitle;
+				url = this.adapter.activity.videoHelper.getTaohuaUrl();
+				subtitle = this.adapter.activity.videoHelper.videoName;
 			} else if (position == 5) {
-				url = this.adapter.activity.videoHelper.getPartFourUrl();
-				subtitle = this.adapter.activity.videoHelper.subtitle;
+				url = this.adapter.activity.videoHelper.getXueguangUrl();
+				subtitle = this.adapter.activity.videoHelper.videoName;
 			} else if (position == 6) {
-				url = this.adapter.activity.videoHelper.getPartFiveUrl();
-				subtitle = this.adapter.activity.videoHelper.subtitle;
+				url = this.adapter.activity.videoHelper.getGongmingUrl();
+				subtitle = this.adapter.activity.videoHelper.videoName;
 			} else if (position == 7) {
-				url = this.adapter.activity.videoHelper.getPartSixUrl();
-				subtitle = this.adapter.activity.videoHelper.subtitle;
+				url = this.adapter.activity.videoHelper.getPocaiUrl();
+				subtitle = this.adapter.activity.videoHelper.videoName;
 			}
 			Intent intent = new Intent(this.adapter.activity, KaiyunVideoResultActivity.class);
 			intent.putExtra("video_url", url);

@@ -11,7 +11,7 @@ import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
 /**
  * Lists the cached videos in fileNames. Each position keeps its own row view in
- * activity.viewCache, and convertView is not used.
+ * activity.itemViews, and convertView is not used.
  */
 public final class VideoManagerAdapter extends BaseAdapter {
 	final KaiyunVideoManagerActivity activity;
@@ -22,12 +22,12 @@ public final class VideoManagerAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		return activity.fileNames.size();
+		return activity.videoNames.size();
 	}
 
 	@Override
 	public final Object getItem(final int position) {
-		return activity.fileNames.get(position);
+		return activity.videoNames.get(position);
 	}
 
 	@Override
@@ -41,12 +41,12 @@ public final class VideoManagerAdapter extends BaseAdapter {
 		View view;
 		// A position is inflated once and then reuses its own cached view, so rows are never
 		// shared between positions.
-		if (activity.viewCache.get(position) == null) {
+		if (activity.itemViews.get(position) == null) {
 			final LayoutInflater inflater = LayoutInflater.from(activity);
 			view = inflater.inflate(R.layout.activity_kaiyun_videomanager_item,
 					null);
 		} else {
-			view = activity.viewCache.get(position);
+			view = activity.itemViews.get(position);
 		}
 
 		final TextView video_name = (TextView) view
@@ -55,20 +55,20 @@ public final class VideoManagerAdapter extends BaseAdapter {
 				.findViewById(R.id.text_memory);
 		final CheckBox selector = (CheckBox) view.findViewById(R.id.checkbox);
 
-		video_name.setText(activity.fileNames.get(position));
+		video_name.setText(activity.videoNames.get(position));
 		// When memorySizes is null, the size text stays as inflated. Otherwise it needs an entry
 		// for every position.
-		if (activity.memorySizes != null) {
-			memory_size.setText(activity.memorySizes.get(position));
+		if (activity.videoSizes != null) {
+			memory_size.setText(activity.videoSizes.get(position));
 		}
 		// checkedItems must hold an entry for every position. Each call replaces the row's click
 		// listener.
-		selector.setChecked(KaiyunVideoManagerActivity.checkedItems
+		selector.setChecked(KaiyunVideoManagerActivity.checkedMap
 				.get(position));
 		selector.setOnClickListener(new ItemCheckListener(this, selector,
 				position));
 
-		activity.viewCache.put(position, view);
+		activity.itemViews.put(position, view);
 		return view;
 	}
 }

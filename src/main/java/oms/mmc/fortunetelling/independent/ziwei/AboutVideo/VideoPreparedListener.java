@@ -19,10 +19,10 @@ final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 
 	@Override
 	public final void onPrepared(final MediaPlayer mp) {
-		activity.player.start();
-		activity.player.seekTo(seekPosition);
+		activity.mediaPlayer.start();
+		activity.mediaPlayer.seekTo(seekPosition);
 		// With max equal to the duration, bar progress and player position share one scale.
-		activity.seekBar.setMax(activity.player.getDuration());
+		activity.seekBar.setMax(activity.mediaPlayer.getDuration());
 
 		activity.playButton.setBackgroundResource(R.drawable.video_player_pause);
 		// Started after start(), so isPlaying is true when the loop first checks it.

@@ -15,6 +15,6 @@ final class VideoRetryClickListener2 implements View.OnClickListener {
 		// retrying.
 		this.activity.cacheProgress.setVisibility(0);
 		this.activity.startLayout.setVisibility(8);
-		KaiyunVideoActivity2017.access$3200(this.activity);
+		KaiyunVideoActivity2017.startCachedVideo(this.activity);
 	}
 }

@@ -30,8 +30,8 @@ final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	public final void onStopTrackingTouch(final SeekBar seekBar) {
 		final int progress = seekBar.getProgress();
 
-		if (activity.player != null) {
-			activity.player.seekTo(progress);
+		if (activity.mediaPlayer != null) {
+			activity.mediaPlayer.seekTo(progress);
 		}
 	}
 }

@@ -23,9 +23,9 @@ final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 		/**
 		 * Resume playback from the remembered position, if any
 		 */
-		if (activity.resumePosition > 0) {
-			activity.playFrom(activity.resumePosition);
-			activity.resumePosition = 0;
+		if (activity.playPosition > 0) {
+			activity.startPlayback(activity.playPosition);
+			activity.playPosition = 0;
 		}
 
 	}
@@ -35,9 +35,9 @@ final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 		/**
 		 * Memorize playback progress and stop it
 		 */
-		if ((activity.player != null) && activity.player.isPlaying()) {
-			activity.resumePosition = activity.player.getCurrentPosition();
-			activity.player.stop();
+		if ((activity.mediaPlayer != null) && activity.mediaPlayer.isPlaying()) {
+			activity.playPosition = activity.mediaPlayer.getCurrentPosition();
+			activity.mediaPlayer.stop();
 		}
 	}
 }

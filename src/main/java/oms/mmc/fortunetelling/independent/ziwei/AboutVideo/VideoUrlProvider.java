@@ -1,6 +1,8 @@
 package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
 
 import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -53,6 +55,18 @@ public final class VideoUrlProvider {
     this.videoBeans.get(3).getUrlDatas().toString();
     this.videoBeans.get(4).getUrlDatas().toString();
     this.videoBeans.get(5).getUrlDatas().toString();
+  }
+
+  /**
+   * Where a video is fetched: the system property "oms.mmc.video.server" (a server on this machine)
+   * in place of the URL's scheme and host when it is set, else the URL itself.
+   */
+  static String target(String url) {
+    String server = System.getProperty("oms.mmc.video.server");
+    if (TextUtils.isEmpty(server)) {
+      return url;
+    }
+    return server + Uri.parse(url).getEncodedPath();
   }
 
   // URL-encodes the part after the last slash.

@@ -12,7 +12,7 @@ import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 final class VideoWebClient extends WebViewClient {
   final /* synthetic */ KaiyunVideoActivity activity;
 
-  private VideoWebClient(KaiyunVideoActivity activity) {
+  VideoWebClient(KaiyunVideoActivity activity) {
     this.activity = activity;
   }
 

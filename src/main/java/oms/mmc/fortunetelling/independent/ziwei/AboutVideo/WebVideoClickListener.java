@@ -12,8 +12,8 @@ final class WebVideoClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Swaps the placeholder for the web view (8 is GONE, 0 is VISIBLE) and loads the home URL.
-		this.activity.placeholder.setVisibility(8);
+		this.activity.startLayout.setVisibility(8);
 		this.activity.webView.setVisibility(0);
-		this.activity.webView.loadUrl(this.activity.urlHelper.getHomeUrl());
+		this.activity.webView.loadUrl(this.activity.urlProvider.getIntroUrl());
 	}
 }
