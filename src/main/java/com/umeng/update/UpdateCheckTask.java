@@ -1,5 +1,6 @@
 package com.umeng.update;
 
+import com.velviria.core.log.Logger;
 import android.content.Context;
 
 final class UpdateCheckTask implements Runnable {
@@ -28,9 +29,9 @@ final class UpdateCheckTask implements Runnable {
             }
         } catch (Exception e) {
             UpdateManager.postResult(1, null);
-            UpdateLog.error("update", "request update error", e);
+            Logger.error("update", "request update error", e);
         } catch (Error error) {
-            UpdateLog.error("update", "request update error"+ error.getMessage());
+            Logger.error("update", "request update error"+ error.getMessage());
         }
     }
 }

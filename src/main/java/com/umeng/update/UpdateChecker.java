@@ -1,5 +1,7 @@
 package com.umeng.update;
 
+import oms.mmc.pay.Md5Util;
+import com.velviria.core.log.Logger;
 import android.content.Context;
 
 import com.squareup.wire.Wire;
@@ -54,7 +56,7 @@ public class UpdateChecker extends HttpRequester {
      */
     public final UpdateResponse checkUpdate() {
         UpdateResponse updateResponse = null;
-        UpdateLog.info(TAG, String.format("is .so file ready: %b", DeltaUpdate.isReady()));
+        Logger.info(TAG, String.format("is .so file ready: %b", DeltaUpdate.isReady()));
         RequestParams requestParams = new RequestParams(context);
         byte[] protobuf = null;
         for (int i = 0; i < urls.length; i++) {
@@ -78,9 +80,9 @@ public class UpdateChecker extends HttpRequester {
             try {
                 JSONObject jsonObject = null;
                 String entity = new String(request.entity.toByteArray(), "utf-8");
-                String checksum = HashUtil.hash(entity);
+                String checksum = Md5Util.md5(entity);
                 Boolean checksumOk = checksum.equals(request.checksum);
-                String tempSalt = HashUtil.hash(secretkey + request.timestamp + checksum);
+                String tempSalt = Md5Util.md5(secretkey + request.timestamp + checksum);
                 Boolean saltOk = tempSalt.equals(request.salt);
                 Boolean snOk = request.serialNo == requestParams.serialNo;
                 if (checksumOk && saltOk && snOk) {//验证数据是否被篡改

@@ -63,7 +63,7 @@ public class GmRatingPrompt extends RatingPrompt {
 	 */
 	@Override
 	public final boolean shouldFinish() {
-		if (DebugFlags.DEBUG) {// 在调试模式下不执行跳转灵机
+		if (DebugFlags.debug) {// 在调试模式下不执行跳转灵机
 			DebugFlags.log("调试状态不返回灵机", activity);
 			return false;
 		}
@@ -120,7 +120,7 @@ public class GmRatingPrompt extends RatingPrompt {
 					activity.startActivity(intent);
 					return true;
 				} catch (Exception e) {
-					DebugFlags.logError(e.getMessage(), e);
+					DebugFlags.log(e.getMessage(), e);
 				}
 			}
 		}

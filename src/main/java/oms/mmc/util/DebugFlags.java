@@ -67,6 +67,13 @@ public final class DebugFlags {
     }
 
     /**
+     * Logs the message with the object it is about.
+     */
+    public static void log(String msg, Object about) {
+        Log.d(TAG, msg + ": " + about);
+    }
+
+    /**
      * Logs the message and the stack trace, and appends both to the day's file in the log
      * directory while writing is on.
      */

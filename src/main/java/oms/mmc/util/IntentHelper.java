@@ -1,12 +1,15 @@
 package oms.mmc.util;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
@@ -162,5 +165,28 @@ public final class IntentHelper {
             DebugFlags.log("no package info", e);
         }
         return headers;
+    }
+
+    /**
+     * The preference that is true once the app has been rated.
+     */
+    public static String getRatingKey(Context context) {
+        return "oms_mmc_rated_" + context.getPackageName();
+    }
+
+    /**
+     * The preferences file, and its key, that are true once the old-WeChat hint has been shown.
+     */
+    public static String getWeixinKey(Context context) {
+        return "oms_mmc_weixin_remind_" + context.getPackageName();
+    }
+
+    /**
+     * A two-button dialog; both buttons go to the listener.
+     */
+    public static void showDialog(Activity activity, Drawable icon, String title, String message, String ok,
+            String cancel, DialogInterface.OnClickListener listener) {
+        new AlertDialog.Builder(activity).setIcon(icon).setTitle(title).setMessage(message)
+                .setPositiveButton(ok, listener).setNegativeButton(cancel, listener).setCancelable(false).show();
     }
 }

@@ -39,7 +39,7 @@ public class MMCApplicationTest {
         app.onCreate();
         // the release start also runs an upload of the (still empty) log directory in the background
         Thread.sleep(500);
-        assertEquals(new File(StorageConfig.rootDir, "ziwei_zhan").getAbsolutePath(), DebugFlags.getLogDir());
+        assertEquals(new File(StorageConfig.rootDir, "ziwei_zhan_update_key_01").getAbsolutePath(), DebugFlags.getLogDir());
         return app;
     }
 

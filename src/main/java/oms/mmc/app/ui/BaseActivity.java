@@ -52,13 +52,13 @@ public class BaseActivity extends FragmentActivity {
 	protected void onPause() {
 		super.onPause();
 		// Relies on stats.activity, which onCreate must have set.
-		com.umeng.analytics.b.a(stats.activity);
+		com.umeng.analytics.MobclickAgent.onPause(stats.activity);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		com.umeng.analytics.b.b(stats.activity);
+		com.umeng.analytics.MobclickAgent.onResume(stats.activity);
 	}
 
 }

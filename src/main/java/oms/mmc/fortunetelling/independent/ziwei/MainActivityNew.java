@@ -14,6 +14,8 @@ import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.umeng.update.UpdateManager;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -40,6 +42,8 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
     Dialog personDialog;
     final MainHandler handler = new MainHandler(this);
     String personId;
+    /** The start report and the rating prompt on leaving */
+    ZiweiBaseFragment stats;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +59,12 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
             ((PersonListFragment) getSupportFragmentManager().findFragmentById(R.id.left_drawer)).listener = this;
         }
         showPerson();
+        stats = new ZiweiBaseFragment();
+        stats.context = this;
+        stats.reportStartup(savedInstanceState);
+        if (savedInstanceState == null) {
+            UpdateManager.update(this);
+        }
         if (getIntent().getIntExtra("FROM_WEB_DATA_INTENT", 0) == 4096) {
             openPushPage(getIntent().getStringExtra("FROM_WEB_DATA"));
         }
@@ -190,7 +200,8 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
     @Override
     public void onBackPressed() {
         if (RatingPrefs.isRated(this) || RatingPrefs.isLooked(this)) {
-            super.onBackPressed();
+            // the daily rating prompt, which finishes the screen when it shows nothing
+            stats.getStatsManager().showIfNeeded(getApplicationInfo().loadIcon(getPackageManager()));
             return;
         }
         RatingPrefs.setLooked(this, true);

@@ -1,0 +1,5 @@
+package com.umeng.update;
+
+public enum ResponseStatus {
+    SUCCESS, FAIL
+}
