@@ -12,13 +12,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -26,9 +22,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 import okio.ByteString;
 
-public class LocalUpdateServer implements Runnable {
+import oms.mmc.server.LocalServer;
 
-    private final ServerSocket socket;
+public class LocalUpdateServer extends LocalServer {
 
     /** The version offered; null offers none. */
     public volatile String newVersion;
@@ -36,43 +32,14 @@ public class LocalUpdateServer implements Runnable {
     public volatile boolean tamper;
     /** The APK served at /app.apk. */
     public volatile byte[] apk = new byte[0];
-    /** How many update requests came in. */
-    public volatile int requests;
 
     private LocalUpdateServer() throws IOException {
-        socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
     }
 
     public static LocalUpdateServer start() throws IOException {
         LocalUpdateServer server = new LocalUpdateServer();
-        Thread thread = new Thread(server, "LocalUpdateServer");
-        thread.setDaemon(true);
-        thread.start();
+        server.serve("LocalUpdateServer");
         return server;
-    }
-
-    public String getUrl() {
-        return "http://127.0.0.1:" + socket.getLocalPort() + "/";
-    }
-
-    public void stop() throws IOException {
-        socket.close();
-    }
-
-    @Override
-    public void run() {
-        while (!socket.isClosed()) {
-            try {
-                Socket client = socket.accept();
-                try {
-                    answer(client);
-                } finally {
-                    client.close();
-                }
-            } catch (Exception e) {
-                // closed, or a client went away
-            }
-        }
     }
 
     private static String line(InputStream in) throws IOException {
@@ -86,7 +53,8 @@ public class LocalUpdateServer implements Runnable {
         return c == -1 && line.size() == 0 ? null : line.toString("UTF-8");
     }
 
-    private void answer(Socket client) throws Exception {
+    @Override
+    protected void answer(Socket client) throws Exception {
         InputStream in = client.getInputStream();
         String requestLine = line(in);
         if (requestLine == null) {
@@ -107,24 +75,12 @@ public class LocalUpdateServer implements Runnable {
             for (int read = 0; read < length; ) {
                 read += in.read(form, read, length - read);
             }
-            requests++;
-            body = envelope(params(new String(form, "UTF-8"))).toByteArray();
+            body = envelope(parse(new String(form, "UTF-8"))).toByteArray();
         }
         OutputStream out = client.getOutputStream();
         out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes("UTF-8"));
         out.write(body);
         out.flush();
-    }
-
-    private static Map<String, String> params(String form) throws Exception {
-        Map<String, String> params = new HashMap<String, String>();
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
-        return params;
     }
 
     private UpdateRequestNew envelope(Map<String, String> params) throws Exception {

@@ -6,57 +6,27 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URLDecoder;
-import java.util.HashMap;
 import java.util.Map;
 
-public class LocalPayServer implements Runnable {
+import oms.mmc.server.LocalServer;
 
-    private final ServerSocket socket;
+public class LocalPayServer extends LocalServer {
 
     /** The form fields (or query) of the last request. */
     public volatile Map<String, String> lastParams;
 
     private LocalPayServer() throws IOException {
-        socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
     }
 
     public static LocalPayServer start() throws IOException {
         LocalPayServer server = new LocalPayServer();
-        Thread thread = new Thread(server, "LocalPayServer");
-        thread.setDaemon(true);
-        thread.start();
+        server.serve("LocalPayServer");
         return server;
     }
 
-    public String getUrl() {
-        return "http://127.0.0.1:" + socket.getLocalPort() + "/";
-    }
-
-    public void stop() throws IOException {
-        socket.close();
-    }
-
     @Override
-    public void run() {
-        while (!socket.isClosed()) {
-            try {
-                Socket client = socket.accept();
-                try {
-                    answer(client);
-                } finally {
-                    client.close();
-                }
-            } catch (IOException e) {
-                // closed, or a client went away
-            }
-        }
-    }
-
-    private void answer(Socket client) throws IOException {
+    protected void answer(Socket client) throws IOException {
         BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), "UTF-8"));
         String requestLine = in.readLine();
         if (requestLine == null) {
@@ -92,14 +62,4 @@ public class LocalPayServer implements Runnable {
         out.flush();
     }
 
-    private static Map<String, String> parse(String form) throws IOException {
-        Map<String, String> params = new HashMap<String, String>();
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
-        return params;
-    }
 }

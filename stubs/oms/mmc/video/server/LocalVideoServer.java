@@ -9,56 +9,35 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 
-public class LocalVideoServer implements Runnable {
+import oms.mmc.server.LocalServer;
 
-    private final ServerSocket socket;
+public class LocalVideoServer extends LocalServer {
+
     private final File root;
 
     private LocalVideoServer(File root) throws IOException {
         this.root = root;
-        socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
     }
 
     /** Serves the files under root: GET /a/b.mp4 answers root/a/b.mp4. */
     public static LocalVideoServer start(File root) throws IOException {
         LocalVideoServer server = new LocalVideoServer(root);
-        Thread thread = new Thread(server, "LocalVideoServer");
-        thread.setDaemon(true);
-        thread.start();
+        server.serve("LocalVideoServer");
         return server;
     }
 
     /** The server's URL, without a trailing slash. */
+    @Override
     public String getUrl() {
-        return "http://127.0.0.1:" + socket.getLocalPort();
-    }
-
-    public void stop() throws IOException {
-        socket.close();
+        String url = super.getUrl();
+        return url.substring(0, url.length() - 1);
     }
 
     @Override
-    public void run() {
-        while (!socket.isClosed()) {
-            try {
-                Socket client = socket.accept();
-                try {
-                    answer(client);
-                } finally {
-                    client.close();
-                }
-            } catch (IOException e) {
-                // closed, or a client went away
-            }
-        }
-    }
-
-    private void answer(Socket client) throws IOException {
+    protected void answer(Socket client) throws IOException {
         BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), "UTF-8"));
         String requestLine = in.readLine();
         if (requestLine == null) {

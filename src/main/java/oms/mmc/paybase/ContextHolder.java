@@ -1,10 +1,7 @@
 package oms.mmc.paybase;
 
-import android.content.Context;
-
 /**
- * Base of the objects that keep the context they were made for.
+ * Base of the version data that the browsers read (WebVersionInfo, WebVersionData).
  */
 public class ContextHolder {
-    public Context context;
 }

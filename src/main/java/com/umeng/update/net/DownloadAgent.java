@@ -7,13 +7,11 @@ import android.os.IBinder;
 
 /**
  * One download of the DownloadingService: the URL, the notification's title and description,
- * and the listener; once the service is bound, connection hands the download to it.
+ * and the listener (the type and device id are not needed to fetch a whole APK); once the service is bound, connection hands the download to it.
  */
 public class DownloadAgent {
 
     public final Context context;
-    final String type;
-    final String deviceId;
     final String url;
     final DownloadListener listener;
     public boolean deltaUpdate;
@@ -36,8 +34,6 @@ public class DownloadAgent {
 
     public DownloadAgent(Context context, String type, String deviceId, String url, DownloadListener listener) {
         this.context = context;
-        this.type = type;
-        this.deviceId = deviceId;
         this.url = url;
         this.listener = listener;
     }

@@ -22,15 +22,10 @@ import oms.mmc.numerology.LunarUtil;
 public class DailyYunChengActivity extends BaseActivity {
 
 	/**
-	 * monthOfYear is stored 1-based, as the chart screens do.
+	 * The same extras as the daily chart's (monthOfYear 1-based).
 	 */
 	public static Bundle createArguments(String personId, Calendar date) {
-		Bundle bundle = new Bundle();
-		bundle.putInt("year", date.get(Calendar.YEAR));
-		bundle.putInt("monthOfYear", date.get(Calendar.MONTH) + 1);
-		bundle.putInt("day", date.get(Calendar.DAY_OF_MONTH));
-		bundle.putString("person_id", personId);
-		return bundle;
+		return LiuRiPanActivity.createArguments(personId, date);
 	}
 
 	@Override

@@ -275,7 +275,7 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 			mingPanAdapter.setShareMode(true);
 			getDelegate().getSupportActionBar().hide();
 			Toast.makeText(this, R.string.ziwei_plug_app_share_tips, Toast.LENGTH_SHORT).show();
-			new Thread(new LiuNianShareTask(this)).start();
+			new Thread(new LiuNianShareTask(this, containerLayout, mingPanAdapter)).start();
 			
 		} else if (itemId == R.id.ziwei_plug_liunian_2015) {
 			// The item with the 2015 id opens year 2016, and the one with the 2016 id opens 2017.

@@ -280,7 +280,7 @@ public class LiuRiPanActivity extends BaseActivity implements View.OnClickListen
 					mingPanAdapter.setShareMode(true);
 					Toast.makeText(this, R.string.ziwei_plug_app_share_tips, Toast.LENGTH_SHORT).show();
 					
-					new Thread(new LiuRiPanShareRunnable(this)).start();
+					new Thread(new LiuNianShareTask(this, containerLayout, mingPanAdapter)).start();
 				}
 			} else {
 				rs = super.onOptionsItemSelected(item);

@@ -259,7 +259,7 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 					mingPanAdapter.setShareMode(true);
 					Toast.makeText(this, R.string.ziwei_plug_app_share_tips, Toast.LENGTH_SHORT).show();
 					
-					new Thread(new LiuYuePanShareRunnable(this)).start();
+					new Thread(new LiuNianShareTask(this, containerLayout, mingPanAdapter)).start();
 				}
 			} else {
 				rs = super.onOptionsItemSelected(item);
