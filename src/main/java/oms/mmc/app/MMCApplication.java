@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.umeng.analytics.AnalyticsConfig;
+import com.velviria.core.action.messagehandle.ActionDispatcher;
 
 import java.io.File;
 
 import oms.mmc.app.common.CrashHandler;
+import oms.mmc.fortunetelling.independent.ziwei.YunChengNotifyReceiver;
+import oms.mmc.fortunetelling.independent.ziwei.ZiweiMessageHandler;
 import oms.mmc.util.DebugFlags;
 import oms.mmc.util.StorageConfig;
 import oms.mmc.util.CommonUtils;
@@ -94,5 +97,9 @@ public class MMCApplication extends Application
             }
         }
         initSdkConfig();
+        // push messages go to the app's handler, from any start of the process
+        ActionDispatcher.instance = new ActionDispatcher();
+        ActionDispatcher.instance.handler = new ZiweiMessageHandler();
+        YunChengNotifyReceiver.schedule(this);
     }
 }

@@ -47,6 +47,10 @@ public class Lunar {
         return lunarMonth;
     }
 
+    public boolean isLeapMonth() {
+        return leapMonth;
+    }
+
     /**
      * 时辰 of the hour: 0 子 (23:00 to 00:59), 1 丑 (01:00 to 02:59) ... 11 亥.
      */

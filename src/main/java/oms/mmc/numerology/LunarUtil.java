@@ -121,6 +121,14 @@ public final class LunarUtil {
      * 农历转公历：the solar day (at 00:00) of the given day of the (not leap) lunar month.
      */
     public static Calendar lunarToSolar(int lunarYear, int lunarMonth, int lunarDay) {
+        return lunarToSolar(lunarYear, lunarMonth, lunarDay, false);
+    }
+
+    /**
+     * 农历转公历：the solar day (at 00:00) of the given day of the lunar month, or of the leap month
+     * that follows it.
+     */
+    public static Calendar lunarToSolar(int lunarYear, int lunarMonth, int lunarDay, boolean leapMonth) {
         long day = BASE_DAY;
         for (int year = MIN_YEAR; year < lunarYear; year++) {
             day += yearDays(year);
@@ -131,6 +139,9 @@ public final class LunarUtil {
             if (month == leap) {
                 day += leapDays(lunarYear);
             }
+        }
+        if (leapMonth && lunarMonth == leap) {
+            day += monthDays(lunarYear, lunarMonth);
         }
         day += lunarDay - 1;
         Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));

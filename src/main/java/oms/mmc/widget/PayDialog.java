@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ import oms.mmc.R;
  * unpaid ones can be chosen), the total and a buy button that hands the chosen items to the shop
  * listener.
  */
-public class PayDialog extends Dialog implements View.OnClickListener {
+public class PayDialog extends Dialog implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
     public float totalPrice;
     public OnPayItemsSelectedListener shopListener;
@@ -56,6 +57,7 @@ public class PayDialog extends Dialog implements View.OnClickListener {
             CheckBox check = (CheckBox) row.findViewById(R.id.mmwidget_multi_pay_checkbox);
             check.setChecked(!item.paid);
             check.setEnabled(!item.paid);
+            check.setOnCheckedChangeListener(this);
             checks.add(check);
             list.addView(row);
         }
@@ -84,10 +86,32 @@ public class PayDialog extends Dialog implements View.OnClickListener {
         }
     }
 
+    /**
+     * The total of the ticked items: totalPrice when every unpaid item is ticked, as the shop
+     * listener charges it, else the sum of the ticked ones.
+     */
+    private void showTotal() {
+        float total = 0;
+        boolean all = true;
+        for (int i = 0; i < items.size(); i++) {
+            if (!items.get(i).paid && checks.get(i).isChecked()) {
+                total += items.get(i).price;
+            } else if (!items.get(i).paid) {
+                all = false;
+            }
+        }
+        ((TextView) findViewById(R.id.oms_mmc_multi_pay_title_er)).setText(moneyItemText + "￥" + (all ? totalPrice : total));
+    }
+
     @Override
     public void show() {
-        ((TextView) findViewById(R.id.oms_mmc_multi_pay_title_er)).setText(moneyItemText + "￥" + totalPrice);
+        showTotal();
         super.show();
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        showTotal();
     }
 
     @Override

@@ -12,10 +12,11 @@ import android.view.Window;
 public class BaseActivity extends AppCompatActivity {
 
     /**
-     * Before setContentView: the action bar lies over the content, so the screen can hide it.
+     * Before setContentView: the action bar stands above the content, which takes the whole
+     * window while the screen hides the bar.
      */
     protected void setupWindow() {
-        supportRequestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
+        supportRequestWindowFeature(Window.FEATURE_ACTION_BAR);
     }
 
     protected void setupTitle(int titleId) {

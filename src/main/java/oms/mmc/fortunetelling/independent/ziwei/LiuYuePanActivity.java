@@ -124,6 +124,7 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 		// adapterListener is assigned by its field initializer during construction, so it is
 		// non-null here.
 		mingPanAdapter.chartEventListener = adapterListener;
+		mingPanAdapter.monthFocus = true;
 		
 		//命盘图片
 		Resources res = getResources();

@@ -14,7 +14,6 @@ import android.support.v4.content.Loader;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
-import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -189,12 +188,15 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 		String personIdsPreference = sharedPreferences.getString("main_yuncheng_person_ids", null);
 
 		// 判断当前人是否还是当前人
-		if (currentPerson == null || !TextUtils.equals(personIdsPreference, currentPerson.personId)) {
+		if (currentPerson == null || personIdsPreference != currentPerson.personId) {
 			switch (requestCode) {
 			case 0:
 			case 1:
 			case 2:
 				pageHelper.onActivityResult(requestCode, resultCode, data);
+				break;
+			case 250:
+				// the pay page (PayIntentParams.launch): a payment reloads through providerListener
 				break;
 			default:
 				reloadData();

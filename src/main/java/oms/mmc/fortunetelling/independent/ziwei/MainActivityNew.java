@@ -40,6 +40,8 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
 
     public DrawerLayout drawerLayout;
     Dialog personDialog;
+    /** The rating dialog was shown in this screen */
+    boolean ratingAsked;
     final MainHandler handler = new MainHandler(this);
     String personId;
     /** The start report and the rating prompt on leaving */
@@ -195,15 +197,21 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
     }
 
     /**
-     * Leaving asks for a rating once, until the user rates or resets the question.
+     * Leaving asks for a rating once, until the user rates or resets the question; once the
+     * question was asked in this screen, or the user rated, Back leaves.
      */
     @Override
     public void onBackPressed() {
-        if (RatingPrefs.isRated(this) || RatingPrefs.isLooked(this)) {
+        if (RatingPrefs.isRated(this) || ratingAsked) {
+            finish();
+            return;
+        }
+        if (RatingPrefs.isLooked(this)) {
             // the daily rating prompt, which finishes the screen when it shows nothing
             stats.getStatsManager().showIfNeeded(getApplicationInfo().loadIcon(getPackageManager()));
             return;
         }
+        ratingAsked = true;
         RatingPrefs.setLooked(this, true);
         personDialog = new Dialog(this, oms.mmc.R.style.OMSMMCDialog);
         personDialog.setContentView(R.layout.ziwei_plug_pingjia_dialog);

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.umeng.message.PushAgent;
-import com.velviria.core.action.messagehandle.ActionDispatcher;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPersonSyncer;
@@ -21,10 +20,7 @@ public class WelcomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ziwei_plug_activity_welcome);
-        // push messages go to the app's handler
         PushAgent.getInstance(this).onAppStart();
-        ActionDispatcher.instance = new ActionDispatcher();
-        ActionDispatcher.instance.handler = new ZiweiMessageHandler();
         new Thread(new OrderSyncTask(this, ZiweiPersonSyncer.getInstance(this))).start();
         new Handler(Looper.getMainLooper()).postDelayed(new WelcomeRefreshTask(this), 1500);
     }

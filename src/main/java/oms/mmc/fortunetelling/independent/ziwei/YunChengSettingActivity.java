@@ -13,7 +13,7 @@ import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
 /**
  * 运程提醒: the person whose daily fortune is shown (a row's tag is its id) and the hour of the
- * reminder, kept in YunChengPrefs.
+ * reminder, kept in YunChengPrefs; a new time sets the daily alarm (YunChengNotifyReceiver).
  */
 public class YunChengSettingActivity extends BaseActivity implements View.OnClickListener, TimePickerDialog.OnTimeSetListener {
 
@@ -61,6 +61,7 @@ public class YunChengSettingActivity extends BaseActivity implements View.OnClic
 	@Override
 	public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 		YunChengPrefs.setNotifyTime(this, hourOfDay, minute);
+		YunChengNotifyReceiver.schedule(this);
 		showTime();
 	}
 }

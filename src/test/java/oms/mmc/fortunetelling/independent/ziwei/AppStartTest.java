@@ -10,7 +10,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -72,6 +75,11 @@ public class AppStartTest {
 
     static ListView list(MainActivityNew main) {
         return (ListView) main.findViewById(R.id.person_list_view);
+    }
+
+    /** The row of the person list shows the chosen person's mark. */
+    private static boolean marked(MainActivityNew main, int row) {
+        return list(main).getAdapter().getView(row, null, list(main)).getBackground() instanceof ColorDrawable;
     }
 
     private static void texts(View view, List<String> out) {
@@ -125,8 +133,12 @@ public class AppStartTest {
         assertEquals(15, wang.lunarDate.getLunarDay());
         assertEquals(5, wang.lunarTime);
 
+        assertTrue(marked(main, 0));
+        assertFalse(marked(main, 1));
         list(main).performItemClick(null, 1, 1);
         assertEquals("王五", ((TextView) main.findViewById(R.id.ziwei_plug_main_head)).getText().toString());
+        assertFalse(marked(main, 0));
+        assertTrue(marked(main, 1));
         assertEquals(wang.personId, main.personId);
 
         PersonListFragment fragment = (PersonListFragment) main.getSupportFragmentManager().findFragmentById(R.id.left_drawer);
@@ -156,18 +168,31 @@ public class AppStartTest {
     }
 
     @Test
-    public void ratingDialogButtonsSetTheFlags() throws Exception {
+    public void ratingDialogAsksOnceAndRatingEndsThePrompts() throws Exception {
         MainActivityNew main = Robolectric.buildActivity(MainActivityNew.class).setup().get();
         main.onBackPressed();
         assertTrue(RatingPrefs.isLooked(main));
         main.personDialog.findViewById(R.id.ziwei_pingjia_cancel_btn).performClick();
         assertFalse(RatingPrefs.isLooked(main));
         assertFalse(main.personDialog.isShowing());
-
+        // answered: Back leaves
         main.onBackPressed();
-        main.personDialog.findViewById(R.id.ziwei_pingjia_ok_btn).performClick();
-        assertTrue(RatingPrefs.isGoMarketing(main));
-        assertEquals("market://details?id=" + main.getPackageName(), shadowOf(main).getNextStartedActivity().getDataString());
-        assertFalse(main.isFinishing());
+        assertTrue(main.isFinishing());
+
+        // the next screen asks again; OK rates in the market, and back after 6 s the user has rated
+        ActivityController<MainActivityNew> next = Robolectric.buildActivity(MainActivityNew.class).setup();
+        next.get().onBackPressed();
+        next.get().personDialog.findViewById(R.id.ziwei_pingjia_ok_btn).performClick();
+        assertEquals("market://details?id=" + main.getPackageName(), shadowOf(next.get()).getNextStartedActivity().getDataString());
+        assertFalse(next.get().isFinishing());
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putLong("key_start", System.currentTimeMillis() - 7000).commit();
+        next.pause().resume();
+        assertTrue(RatingPrefs.isRated(main));
+
+        // rated: leaving shows neither question
+        MainActivityNew rated = Robolectric.buildActivity(MainActivityNew.class).setup().get();
+        rated.onBackPressed();
+        assertTrue(rated.isFinishing());
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
     }
 }

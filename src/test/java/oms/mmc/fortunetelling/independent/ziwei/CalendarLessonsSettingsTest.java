@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -19,12 +22,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -156,5 +161,23 @@ public class CalendarLessonsSettingsTest {
         assertTrue(((CheckBox) shown.getAdapter().getView(1, null, shown).findViewById(R.id.item_checkbox)).isChecked());
         assertFalse(((CheckBox) shown.getAdapter().getView(0, null, shown).findViewById(R.id.item_checkbox)).isChecked());
         assertTrue(text(again.getWindow().getDecorView(), R.id.yuncheng_time_text).contains("21:30"));
+
+        // the reminder: a daily alarm at 21:30; its notification opens the chosen person's daily fortune
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(21, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, at.get(Calendar.MINUTE));
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Notification> notes = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, notes.size());
+        assertEquals("今日运程", shadowOf(notes.get(0)).getContentTitle().toString());
+        assertTrue(shadowOf(notes.get(0)).getContentText().toString().startsWith("张三,命宫在"));
+        Intent open = shadowOf(notes.get(0).contentIntent).getSavedIntent();
+        PushActivity page = Robolectric.buildActivity(PushActivity.class, open).setup().get();
+        assertEquals(id, page.person.personId);
     }
 }

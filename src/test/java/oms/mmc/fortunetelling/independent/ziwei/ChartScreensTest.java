@@ -11,12 +11,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -38,7 +41,9 @@ import oms.mmc.fortunetelling.independent.ziwei.analysis.AnalysisItem;
 import oms.mmc.fortunetelling.independent.ziwei.analysis.LiuNianAnalyzer;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
 import oms.mmc.fortunetelling.independent.ziwei.util.FuXingDatabase;
+import oms.mmc.fortunetelling.independent.ziwei.view.MingPanView;
 import oms.mmc.fortunetelling.independent.ziwei.view.ZiweiPayDialog;
+import oms.mmc.pay.PayIntentParams;
 import oms.mmc.rating.HtmlTextParser;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +71,23 @@ public class ChartScreensTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** The cell (column,row of the 4 x 4 board) that the chart fills with its highlight colour. */
+    static String highlightedCell(MingPanView view) {
+        int focus = view.getResources().getColor(R.color.ziwei_plug_gong_bgfocus_color);
+        int width = view.getWidth();
+        int height = view.getHeight();
+        StringBuilder cell = new StringBuilder();
+        view.draw(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(RectF r, Paint paint) {
+                if (paint.getColor() == focus && paint.getStyle() == Paint.Style.FILL) {
+                    cell.append(Math.round(r.left * 4 / width)).append(',').append(Math.round(r.top * 4 / height));
+                }
+            }
+        });
+        return cell.toString();
+    }
+
     @Test
     public void natalChartStarTapOpensTheAnalysisOfItsPalace() throws Exception {
         String id = person(1989);
@@ -76,6 +98,13 @@ public class ChartScreensTest {
         int width = activity.panView.getWidth();
         int height = activity.panView.getHeight();
         assertTrue(width > 0 && height > 0);
+        // the chart (its top row 巳午未申 too) stands below the action bar
+        View bar = activity.getWindow().getDecorView().findViewById(android.support.v7.appcompat.R.id.action_bar_container);
+        int[] barAt = new int[2];
+        int[] chartAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        activity.panView.getLocationInWindow(chartAt);
+        assertTrue(chartAt[1] >= barAt[1] + bar.getHeight());
         activity.panView.draw(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)));
         // 申 is the top right palace; its first star is 紫微
         float line = Math.max(10f, height / 4f / 8f);
@@ -111,7 +140,18 @@ public class ChartScreensTest {
         View pay = analysis.findViewById(R.id.ziwei_plug_analysis_pay);
         assertEquals(View.VISIBLE, pay.getVisibility());
         pay.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ZiweiPayDialog);
+        ZiweiPayDialog dialog = (ZiweiPayDialog) ShadowDialog.getLatestDialog();
+        TextView total = (TextView) dialog.findViewById(oms.mmc.R.id.oms_mmc_multi_pay_title_er);
+        assertEquals("合计：￥214.0", total.getText().toString());
+        // only 夫妻 (the second item) ticked: its price, which the pay page asks
+        ViewGroup items = (ViewGroup) dialog.findViewById(oms.mmc.R.id.mmwidget_multi_pay_list);
+        for (int i : new int[]{0, 2, 3, 4}) {
+            items.getChildAt(i).findViewById(oms.mmc.R.id.mmwidget_multi_pay_checkbox).performClick();
+        }
+        assertEquals("合计：￥50.0", total.getText().toString());
+        dialog.findViewById(oms.mmc.R.id.mmwidget_multi_pay_button).performClick();
+        PayIntentParams params = shadowOf(analysis).getNextStartedActivityForResult().intent.getParcelableExtra("com_velviria_pay_intent_params");
+        assertEquals(50f, params.productPrice, 0f);
     }
 
     @Test

@@ -38,6 +38,7 @@ import oms.mmc.fortunetelling.independent.ziwei.provider.PayData;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
 import oms.mmc.fortunetelling.independent.ziwei.tools.DataGetHelper;
 import oms.mmc.fortunetelling.independent.ziwei.util.AvatarUtils;
+import oms.mmc.fortunetelling.independent.ziwei.view.MingPanView;
 import oms.mmc.fortunetelling.independent.ziwei.view.PayDialog;
 import oms.mmc.numerology.LunarUtil;
 import oms.mmc.order.OrderManager;
@@ -115,6 +116,15 @@ public class MonthDayScreensTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(activity.getString(R.string.ziwei_plug_pay_liuyue_pay_tixing),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        // 2016-08-20 (七月十八): the monthly chart marks the month's 命宫 酉, the daily one the day's 寅
+        Calendar date = day();
+        date.set(Calendar.DAY_OF_MONTH, 20);
+        Intent both = new Intent().putExtras(LiuRiPanActivity.createArguments(intent.getStringExtra("person_id"), date));
+        LiuYuePanActivity monthly = Robolectric.buildActivity(LiuYuePanActivity.class, both).setup().get();
+        assertEquals("3,1", ChartScreensTest.highlightedCell((MingPanView) monthly.findViewById(R.id.liuri_view)));
+        LiuRiPanActivity daily = Robolectric.buildActivity(LiuRiPanActivity.class, both).setup().get();
+        assertEquals("0,3", ChartScreensTest.highlightedCell((MingPanView) daily.findViewById(R.id.liuri_view)));
     }
 
     @Test
@@ -136,7 +146,9 @@ public class MonthDayScreensTest {
         // 丙 month: 天同 化禄 in 卯, opposite 酉
         assertTrue(((TextView) first.findViewById(R.id.liuyue_content_yingxiang)).getText().toString().contains("天同化禄"));
 
-        // the avatar: from the gallery, cropped on the sdcard, then kept for the person
+        // the avatar of the person chosen for the daily fortune: from the gallery, cropped on the
+        // sdcard, then kept for the person
+        YunChengPrefs.setNotifyPersonId(context, id);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         paid.findViewById(R.id.day_person_icon).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -160,6 +172,16 @@ public class MonthDayScreensTest {
         unpaid.findViewById(R.id.pay_btn_layout).performClick();
         PayDialog dialog = (PayDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(R.id.liuyue_pay_person_info)).getText().toString().contains("王五"));
+        // paid on the pay page: the open screen loads once (one 请稍候) and shows the payer's cards
+        dialog.findViewById(R.id.liuyue_pay_btn).performClick();
+        Intent payPage = shadowOf(unpaid).getNextStartedActivityForResult().intent;
+        int shown = ShadowDialog.getShownDialogs().size();
+        shadowOf(unpaid).receiveResult(payPage, 1001, new Intent().putExtras(payPage.getExtras()));
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, unpaid.findViewById(R.id.pay_layout).getVisibility());
+        assertEquals("王五　男", text(unpaid, R.id.user_info));
+        assertEquals(4, ((LinearLayout) unpaid.findViewById(R.id.liuyue_contain)).getChildCount());
         unpaid.finish();
     }
 
@@ -209,5 +231,11 @@ public class MonthDayScreensTest {
         // 七月 of 2016 runs from 8月3日; the three months up to 十月初一 (10月31日)
         assertEquals("8月3日~8月31日", DataGetHelper.getCurrentLunarMonthToSolorDate(LunarUtil.solarToLunar(day()), false));
         assertEquals("8月3日~10月30日", DataGetHelper.getCurrentLunarMonthToSolorDate(LunarUtil.solarToLunar(day()), true));
+        // 2028 has a 闰五月 after 五月: each is a month of its own
+        Calendar leap = Calendar.getInstance();
+        leap.set(2028, Calendar.JULY, 1, 1, 0);
+        assertEquals("6月23日~7月21日", DataGetHelper.getCurrentLunarMonthToSolorDate(LunarUtil.solarToLunar(leap), false));
+        leap.set(2028, Calendar.JUNE, 1);
+        assertEquals("5月24日~6月22日", DataGetHelper.getCurrentLunarMonthToSolorDate(LunarUtil.solarToLunar(leap), false));
     }
 }

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.umeng.message.PushAgent;
+import com.velviria.core.action.messagehandle.ActionDispatcher;
 import com.velviria.core.action.messagehandle.DownLoadAppService;
 import com.velviria.core.action.ui.TipDialogActivity;
 
@@ -42,10 +43,10 @@ public class PushAndBrowsersTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void startTheApp() {
-        // the launcher sets up the dispatcher; finished, it opens no main screen later
-        Robolectric.buildActivity(WelcomeActivity.class).setup().get().finish();
-        shadowOf(app).clearNextStartedActivities();
+    public void startTheProcess() {
+        // a process that the push service starts: no screen yet, the application sets up the dispatcher
+        ActionDispatcher.instance = null;
+        app.onCreate();
     }
 
     private Intent push(String type, String content) {

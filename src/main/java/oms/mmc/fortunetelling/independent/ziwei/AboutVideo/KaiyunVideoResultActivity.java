@@ -332,11 +332,11 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 
 		getApplication();
 
-		seekBar.setOnSeekBarChangeListener(seekBarListener);
+		seekBar.setOnSeekBarChangeListener(new VideoSeekBarListener(this));
 		playButton.setOnClickListener(this);
 		fullscreenButton.setOnClickListener(this);
 		surfaceView.setOnClickListener(this);
-		surfaceView.getHolder().addCallback(surfaceCallback);
+		surfaceView.getHolder().addCallback(new VideoSurfaceCallback(this));
 		// Older platforms need the push-buffers surface type to show video output.
 		if (Build.VERSION.SDK_INT < 16) {
 			surfaceView.getHolder()

@@ -127,18 +127,15 @@ public abstract class LiunianPayBase extends PayResultBaseActivity implements Pa
 						time2 = obj.getLong("liuyue_pay_time2");
 						if (calendar >= time1 && calendar <= time2) {
 							return 1;
-						} else if (calendar < now.getTime().getTime()) {
-							if (lunar.get(Calendar.YEAR) < now.get(Calendar.YEAR)
-									|| lunar.get(Calendar.MONTH) < now.get(Calendar.MONTH)) {
-								return 0;
-							}
 						}
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
 			}
-		} else if (calendar < now.getTime().getTime()) {
+		}
+		// no order covers the date: a month that is over can't be bought
+		if (calendar < now.getTime().getTime()) {
 			if (lunar.get(Calendar.YEAR) < now.get(Calendar.YEAR)
 					|| lunar.get(Calendar.MONTH) < now.get(Calendar.MONTH)) {
 				return 0;

@@ -293,25 +293,18 @@ public class DataGetHelper {
     }
 
     private static Calendar getCalender(Lunar lunar, boolean isStart, boolean isSkyType) {
-        int year = lunar.getLunarYear();
-        int month = lunar.getLunarMonth();
+        Calendar date = LunarUtil.lunarToSolar(lunar.getLunarYear(), lunar.getLunarMonth(), 1, lunar.isLeapMonth());
         if (!isStart) {
-
-            if (isSkyType) {
-                // The sky type spans three lunar months; otherwise the span is one month.
-                month = month + 3;
-            } else {
-                month = month + 1;
-            }
-
-            // Month can reach at most 15 here, so the wrap gives 1 to 3 and never 0. For example,
-            // month 11 with the sky type gives 14, which becomes month 2 of the next year.
-            if (month > 12) {
-                month %= 12;
-                year++;
+            // The sky type spans three lunar months; otherwise the span is one month. A leap month
+            // counts as a month; each has 29 or 30 days, so the next one starts on either.
+            for (int i = isSkyType ? 3 : 1; i > 0; i--) {
+                date.add(Calendar.DATE, 29);
+                if (LunarUtil.solarToLunar(date).getLunarDay() != 1) {
+                    date.add(Calendar.DATE, 1);
+                }
             }
         }
-        return LunarUtil.lunarToSolar(year, month, 1);
+        return date;
     }
 
     /**

@@ -18,7 +18,8 @@ import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
 import oms.mmc.numerology.Lunar;
 
 /**
- * The rows of the person list: gender, name and birth date (solar or lunar, as entered).
+ * The rows of the person list: gender, name and birth date (solar or lunar, as entered); the
+ * chosen person's row is marked.
  */
 final class PersonListAdapter extends BaseAdapter {
 
@@ -70,6 +71,9 @@ final class PersonListAdapter extends BaseAdapter {
                     Lunar.getLunarDateString(activity, person.lunarDate), time);
         }
         ((TextView) convertView.findViewById(R.id.ziwei_person_list_date)).setText(date);
+        // the chosen person: the tapped row, or the fragment's person until the first tap
+        boolean chosen = position == fragment.selectedPosition || person.personId.equals(fragment.selectedPersonId);
+        convertView.setBackgroundResource(chosen ? R.color.ziwei_plug_gong_bgfocus_color : 0);
         return convertView;
     }
 }

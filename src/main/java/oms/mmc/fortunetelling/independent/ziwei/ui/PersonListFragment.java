@@ -41,7 +41,7 @@ public final class PersonListFragment extends BaseFragment implements View.OnCli
     
     PersonListAdapter adapter = null;
 
-    private int selectedPosition = -1;
+    int selectedPosition = -1;
     
     String selectedPersonId = null;
 

@@ -141,6 +141,11 @@ public class VideoScreensTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("年度危机　己年生人危机", false));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.mediaPlayer.isPlaying());
+        // dragged and let go: the video goes there
+        activity.seekBar.setProgress(300);
+        shadowOf(activity.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(activity.seekBar);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(300, activity.mediaPlayer.getCurrentPosition());
 
         write(new File(served, "2017/weiji/yi.mp4"), 100);
         KaiyunVideoResultActivity shortOne = play("/2017/weiji/yi.mp4", "短");

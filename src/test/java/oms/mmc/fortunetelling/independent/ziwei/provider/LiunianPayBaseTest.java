@@ -111,6 +111,14 @@ public class LiunianPayBaseTest {
         assertFalse(provider.checkLiunianAccess(activity, reloaded, 2017));
     }
 
+    private void addMonthOrder(Calendar month) {
+        OrderMap order = OrderMap.newInstance(person.fingerPrint, "APPID_ZIWEI");
+        order.putString("paycode", PayData.LIUYUE_DETAIL_SKU_ONE);
+        order.putString("content", LiunianPayBase.buildLiuyuePayContent(person, month.getTimeInMillis() - 1000,
+                month.getTimeInMillis() + 1000, PayData.LIUYUE_DETAIL_SKU_ONE, "一个月").content);
+        OrderManager.addOrder(activity, order);
+    }
+
     @Test
     public void monthlyCheckOfPastCurrentAndPaidMonths() {
         Calendar past = Calendar.getInstance();
@@ -120,14 +128,18 @@ public class LiunianPayBaseTest {
 
         Calendar paid = Calendar.getInstance();
         paid.add(Calendar.MONTH, 2);
-        OrderMap order = OrderMap.newInstance(person.fingerPrint, "APPID_ZIWEI");
-        order.putString("paycode", PayData.LIUYUE_DETAIL_SKU_ONE);
-        order.putString("content", LiunianPayBase.buildLiuyuePayContent(person, paid.getTimeInMillis() - 1000,
-                paid.getTimeInMillis() + 1000, PayData.LIUYUE_DETAIL_SKU_ONE, "一个月").content);
-        OrderManager.addOrder(activity, order);
+        addMonthOrder(paid);
         ZiweiPerson reloaded = PersonStore.loadPerson(activity, person.personId);
         assertEquals(1, LiunianPayBase.checkLiuyuePurchase(activity, reloaded, paid));
         assertEquals(-1, LiunianPayBase.checkLiuyuePurchase(activity, reloaded, Calendar.getInstance()));
+
+        // a past month bought after another: the later order covers it
+        Calendar earlier = Calendar.getInstance();
+        earlier.add(Calendar.MONTH, -3);
+        addMonthOrder(earlier);
+        addMonthOrder(past);
+        reloaded = PersonStore.loadPerson(activity, person.personId);
+        assertEquals(1, LiunianPayBase.checkLiuyuePurchase(activity, reloaded, past));
     }
 
     @Test
