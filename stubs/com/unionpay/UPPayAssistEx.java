@@ -7,7 +7,7 @@ import android.content.Intent;
 public class UPPayAssistEx {
 
     /** The request code of the plugin's result. */
-    public static final int REQUEST_CODE = 10;
+    private static final int REQUEST_CODE = 10;
 
     public static int startPayByJAR(Activity activity, Class<?> payActivity, String spId, String sysProvider,
             String orderInfo, String mode) {

@@ -24,6 +24,7 @@ import oms.mmc.pay.unionpay.UnionPayHelper;
 import oms.mmc.pay.util.PayLog;
 import oms.mmc.pay.wxpay.WXOrderChecker;
 import oms.mmc.pay.wxpay.WXPayHelper;
+import oms.mmc.util.DebugFlags;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,7 +60,7 @@ public class MMCPayController {
     SharedPreferences wechatOrderPrefs;// 按订单号保存微信支付信息的SP
 
     public MMCPayController(Context context, String userId, PayResultListener payResultListener) {
-        PayLog.setEnabled(oms.mmc.util.DebugFlags.debug);
+        PayLog.setEnabled(DebugFlags.debug);
         this.context = context;
         this.merchantId = userId;
         this.payResultListener = payResultListener;

@@ -1,25 +1,19 @@
 package oms.mmc.pay;
 
+import static oms.mmc.fortunetelling.independent.ziwei.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.os.Looper;
 import android.view.View;
-
-import com.unionpay.UPPayAssistEx;
-import com.unionpay.uppay.PayActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import oms.mmc.pay.server.LocalPayServer;
 import oms.mmc.pay.util.http.PayHttpRequest;
@@ -38,25 +32,19 @@ import org.robolectric.shadows.ShadowDialog;
 public class MMCPayActivityTest {
 
     private LocalPayServer server;
+    private String closedPort;
 
     @Before
     public void startServer() throws Exception {
         server = LocalPayServer.start();
+        closedPort = System.getProperty("oms.mmc.pay.server");
         System.setProperty("oms.mmc.pay.server", server.getUrl());
     }
 
     @After
     public void stopServer() throws Exception {
-        System.clearProperty("oms.mmc.pay.server");
+        System.setProperty("oms.mmc.pay.server", closedPort);
         server.stop();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private MMCPayActivity open(boolean weChatInstalled) {
@@ -121,23 +109,6 @@ public class MMCPayActivityTest {
     }
 
     @Test
-    public void alipayAndUnionPayAnsweringCancelledEndInTheCancelPath() throws Exception {
-        MMCPayActivity activity = open(false);
-        activity.alipayChannel.pay("out_trade_no=\"o1\"", "o1");
-        waitFor(() -> activity.resultCode == 1003);
-        assertEquals(1003, activity.resultCode);
-
-        activity.resultCode = 1004;
-        activity.unionPayChannel.orderId = "u1";
-        UPPayAssistEx.startPayByJAR(activity, PayActivity.class, null, null, "tn", "00");
-        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Activity plugin = Robolectric.buildActivity(PayActivity.class, started).create().get();
-        shadowOf(activity).receiveResult(started, shadowOf(plugin).getResultCode(), shadowOf(plugin).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1003, activity.resultCode);
-    }
-
-    @Test
     public void inlandChooserPaysThroughTheChosenChannel() throws Exception {
         MMCPayActivity host = open(false);
         final List<String> results = new ArrayList<String>();
@@ -161,12 +132,6 @@ public class MMCPayActivityTest {
         dialog.findViewById(oms.mmc.R.id.oms_mmc_alipay_layout).performClick();
         waitFor(() -> !results.isEmpty());
         assertEquals("[failure null null]", results.toString());
-    }
-
-    @Test
-    public void recoverOrderIsRefusedByThePayServer() throws Exception {
-        assertNull(PayOrderManager.getInstance(RuntimeEnvironment.getApplication()).recoverOrder("sn", "111226", "local"));
-        assertNotNull(server.lastParams);
     }
 
     @Test

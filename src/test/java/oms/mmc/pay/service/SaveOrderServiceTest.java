@@ -22,6 +22,7 @@ public class SaveOrderServiceTest {
     @Test
     public void sendsNothingWithoutOrdersAndKeepsARefusedOne() throws Exception {
         LocalPayServer server = LocalPayServer.start();
+        String closedPort = System.getProperty("oms.mmc.pay.server");
         System.setProperty("oms.mmc.pay.server", server.getUrl());
         try {
             Context context = RuntimeEnvironment.getApplication();
@@ -34,7 +35,7 @@ public class SaveOrderServiceTest {
             assertNotNull(server.lastParams);
             assertEquals(1, MMCPayController.getOfflineData(context).size());
         } finally {
-            System.clearProperty("oms.mmc.pay.server");
+            System.setProperty("oms.mmc.pay.server", closedPort);
             server.stop();
         }
     }

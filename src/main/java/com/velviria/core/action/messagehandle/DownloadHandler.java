@@ -9,7 +9,7 @@ import android.os.Message;
 import java.io.File;
 
 /**
- * 处理下载状态消息，下载成功后安装并清理
+ * 处理下载状态消息：下载结束后清理，下载成功的先安装
  */
 final class DownloadHandler extends Handler {
 
@@ -34,7 +34,7 @@ final class DownloadHandler extends Handler {
                         File apkFile = new File(service.downloadDir, service.apkFileName);
                         DownLoadAppService.installApk(context, apkFile);
                     }
-                    //清除 (a failed download too)
+                    //清除，成功或失败都一样
                     service.downloadId = 0;
                     service.apkFileName = null;
                     service.queryHelper = null;

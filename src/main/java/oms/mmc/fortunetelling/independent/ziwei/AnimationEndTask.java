@@ -13,7 +13,7 @@ final class AnimationEndTask implements Runnable {
 
     @Override
     public final void run() {
-        // Both layouts are passed through access$2700 before the view is handed on.
+        // Both layouts are passed through showEntries before the view is handed on.
         MainActivityNew.showEntries(listener.activity, listener.layoutOne);
         MainActivityNew.showEntries(listener.activity, listener.layoutTwo);
         // Code 2 must match the branch in MainHandler that shows the view.

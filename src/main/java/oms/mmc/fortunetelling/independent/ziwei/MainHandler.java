@@ -42,7 +42,7 @@ final class MainHandler extends Handler {
             } else if (i == 2) {
 
                 View view1 = (View) message.obj;
-                // The view is made visible before it is passed to access$2600.
+                // The view is made visible before it is passed to fadeIn.
                 view1.setVisibility(0);
                 MainActivityNew.fadeIn(view1);
             } else if (i == 3) {

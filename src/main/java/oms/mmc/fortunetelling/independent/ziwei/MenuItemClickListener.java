@@ -16,7 +16,7 @@ final class MenuItemClickListener implements android.widget.AdapterView.OnItemCl
     }
 
     /**
-     * Forwards the tapped position to the activity's access$2600.
+     * Forwards the tapped position to the activity's openAnalysis.
      */
     @Override
     public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {

@@ -36,7 +36,7 @@ final class MingPanSelectListener implements OnChartEventListener {
             // The found index must fall within positions.
             activity.currentPos = activity.positions[j];
             new StringBuilder("current:").append(j).append("mPos:").append(activity.currentPos);
-            // Selecting a star calls f() on the action bar and shows the floating view.
+            // Selecting a star calls hide() on the action bar and shows the floating view.
             activity.getDelegate().getSupportActionBar().hide();
             activity.floatingView.setVisibility(View.VISIBLE);
         }

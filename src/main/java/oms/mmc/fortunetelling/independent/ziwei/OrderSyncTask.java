@@ -5,7 +5,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import oms.mmc.util.DebugFlags;
-import oms.mmc.util.UserUtils;
+import oms.mmc.common.UserUtils;
 import oms.mmc.fortunetelling.independent.ziwei.provider.LiunianPayBase;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayData;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayProductUtils;
@@ -38,7 +38,7 @@ final class OrderSyncTask implements Runnable {
         ZiweiPersonSyncer syncer = this.data;
 
         // The "naming_update_key" flag written at the end should make later runs skip this block
-        // once isUpdated reports true.
+        // once needsDbUpgrade reports true.
         if (!syncer.needsDbUpgrade()) {
             long start = System.currentTimeMillis();
             PayOrderManager.getInstance(syncer.appContext);

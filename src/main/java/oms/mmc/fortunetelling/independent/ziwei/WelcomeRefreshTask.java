@@ -1,7 +1,7 @@
 package oms.mmc.fortunetelling.independent.ziwei;
 
 /**
- * Wraps WelcomeActivity.access$2500 as a Runnable so it can be posted.
+ * Wraps WelcomeActivity.openMainScreen as a Runnable so it can be posted.
  */
 final class WelcomeRefreshTask implements Runnable {
     final WelcomeActivity activity;

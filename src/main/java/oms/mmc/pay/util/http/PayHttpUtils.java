@@ -51,14 +51,6 @@ public final class PayHttpUtils {
 	}
 
 	/**
-	 * 异步请求网络信息
-	 * 
-	 * @param request
-	 *            请求对象
-	 * @param callback
-	 *            返回的结果
-	 */
-	/**
 	 * The pay server that every request goes to: the system property "oms.mmc.pay.server" when it
 	 * is set (a server on this machine, which gets the request's query too), else the request's
 	 * own URL.
@@ -72,6 +64,14 @@ public final class PayHttpUtils {
 		return query < 0 ? server : server + url.substring(query);
 	}
 
+	/**
+	 * 异步请求网络信息
+	 * 
+	 * @param request
+	 *            请求对象
+	 * @param callback
+	 *            返回的结果
+	 */
 	public static void getAsync(PayHttpRequest request, PayHttpCallback callback) {
 		// Runs on an AsyncTask and always sends POST, because PayHttpTask's method field starts at
 		// 2 and is never changed.

@@ -153,6 +153,7 @@ public class AppStartTest {
     @Test
     public void recoverButtonEndsInTheFailureBroadcast() throws Exception {
         LocalPayServer server = LocalPayServer.start();
+        String closedPort = System.getProperty("oms.mmc.pay.server");
         System.setProperty("oms.mmc.pay.server", server.getUrl());
         try {
             MainActivityNew main = Robolectric.buildActivity(MainActivityNew.class).setup().get();
@@ -162,7 +163,7 @@ public class AppStartTest {
             assertNotNull(server.lastParams);
             assertFalse(ZiweiPersonSyncer.getInstance(main).syncing);
         } finally {
-            System.clearProperty("oms.mmc.pay.server");
+            System.setProperty("oms.mmc.pay.server", closedPort);
             server.stop();
         }
     }

@@ -131,10 +131,8 @@ public class CalendarLessonsSettingsTest {
         assertTrue(text(detail.getWindow().getDecorView(), R.id.data_txt).startsWith("文昌主文才"));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         shadowOf(detail).clickMenuItem(R.id.ziwei_plug_liunian_share);
-        waitFor(() -> {
-            Intent shared = shadowOf(detail).peekNextStartedActivity();
-            return shared != null && Intent.ACTION_CHOOSER.equals(shared.getAction());
-        });
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
     }
 
     @Test

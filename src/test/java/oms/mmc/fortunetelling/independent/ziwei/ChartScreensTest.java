@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.fortunetelling.independent.ziwei.Bean.FuXingBean;
-import oms.mmc.fortunetelling.independent.ziwei.adapter.MingPanAdapter2;
 import oms.mmc.fortunetelling.independent.ziwei.analysis.AnalysisItem;
 import oms.mmc.fortunetelling.independent.ziwei.analysis.LiuNianAnalyzer;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
@@ -93,8 +92,8 @@ public class ChartScreensTest {
         String id = person(1989);
         Intent intent = openFromMain(R.id.ziwei_plug_main_mingpan, id);
         MingPanActivity activity = Robolectric.buildActivity(MingPanActivity.class, intent).setup().get();
-        MingPanAdapter2 adapter = (MingPanAdapter2) activity.panView.getMingAdapter();
-        assertEquals(7, adapter.getFocusPosition());
+        // 命宫 未, the top row's second from the right
+        assertEquals("2,0", highlightedCell(activity.panView));
         int width = activity.panView.getWidth();
         int height = activity.panView.getHeight();
         assertTrue(width > 0 && height > 0);
@@ -166,8 +165,8 @@ public class ChartScreensTest {
         previous.performClick();
         assertEquals(2016, activity.year);
         assertEquals(View.GONE, previous.getVisibility());
-        // 2016 is a 申 year
-        assertEquals(8, activity.mingPanAdapter.getFocusPosition());
+        // 2016 is a 申 year: the top right palace
+        assertEquals("3,0", highlightedCell((MingPanView) activity.findViewById(R.id.liunian_view)));
         activity.year = 2047;
         next.performClick();
         assertEquals(2048, activity.year);

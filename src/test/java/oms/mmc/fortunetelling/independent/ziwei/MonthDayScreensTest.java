@@ -2,6 +2,7 @@ package oms.mmc.fortunetelling.independent.ziwei;
 
 import static oms.mmc.fortunetelling.independent.ziwei.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -97,7 +98,7 @@ public class MonthDayScreensTest {
         LiuYuePanActivity activity = Robolectric.buildActivity(LiuYuePanActivity.class, intent).setup().get();
         Calendar month = Calendar.getInstance();
         assertEquals((month.get(Calendar.MONTH) + 1) + "月运程点击查看", text(activity, R.id.yuncheng_day_btn));
-        assertTrue(activity.mingPanAdapter.getFocusPosition() >= 0);
+        assertFalse(ChartScreensTest.highlightedCell((MingPanView) activity.findViewById(R.id.liuri_view)).isEmpty());
 
         activity.findViewById(R.id.next_day_btn).performClick();
         month.add(Calendar.MONTH, 1);
@@ -195,15 +196,12 @@ public class MonthDayScreensTest {
         activity.findViewById(R.id.next_day_btn).performClick();
         Button fortune = (Button) activity.findViewById(R.id.yuncheng_day_btn);
         assertEquals((day.get(Calendar.MONTH) + 1) + "月" + day.get(Calendar.DAY_OF_MONTH) + "日运程", fortune.getText().toString());
-        assertTrue(activity.mingPanAdapter.getFocusPosition() >= 0);
+        assertFalse(ChartScreensTest.highlightedCell((MingPanView) activity.findViewById(R.id.liuri_view)).isEmpty());
         // the share sound: Robolectric plays any media once told what it is
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         shadowOf(activity).clickMenuItem(R.id.ziwei_plug_liunian_share);
-        waitFor(() -> {
-            Intent shared = shadowOf(activity).peekNextStartedActivity();
-            return shared != null && Intent.ACTION_CHOOSER.equals(shared.getAction());
-        });
-        shadowOf(activity).getNextStartedActivity();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
         fortune.performClick();
         Intent daily = shadowOf(activity).getNextStartedActivity();
         assertEquals(DailyYunChengActivity.class.getName(), daily.getComponent().getClassName());

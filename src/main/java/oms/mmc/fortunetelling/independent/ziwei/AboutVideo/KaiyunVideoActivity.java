@@ -1,7 +1,5 @@
 package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
 
-import oms.mmc.fortunetelling.independent.ziwei.ProviderRegistry;
-
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,6 +19,7 @@ import java.lang.reflect.Method;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.fortunetelling.independent.ziwei.BaseActivity;
+import oms.mmc.fortunetelling.independent.ziwei.ProviderRegistry;
 import oms.mmc.fortunetelling.independent.ziwei.view.ScrollListView;
 import oms.mmc.fortunetelling.independent.ziwei.provider.LiunianPayBase;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayCompleteListener;

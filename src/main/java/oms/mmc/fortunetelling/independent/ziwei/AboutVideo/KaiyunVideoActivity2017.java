@@ -1,7 +1,5 @@
 package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
 
-import oms.mmc.fortunetelling.independent.ziwei.ProviderRegistry;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -32,6 +30,7 @@ import java.net.URL;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.fortunetelling.independent.ziwei.BaseActivity;
+import oms.mmc.fortunetelling.independent.ziwei.ProviderRegistry;
 import oms.mmc.fortunetelling.independent.ziwei.view.ScrollListView;
 import oms.mmc.fortunetelling.independent.ziwei.provider.LiunianPayBase;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayCompleteListener;

@@ -38,7 +38,7 @@ final class VideoItemClickListener2 implements View.OnClickListener {
 			IntentHelper.openBrowser(parent.activity, url);
 			return;
 		}
-		// Rows 3 and above need checkAccess for 2016; if it returns false the click does nothing.
+		// Rows 3 and above need checkVideoAccess for 2016; if it returns false the click does nothing.
 		// Rows 3 to 8 map to parts one to six.
 		if (parent.activity.videoProvider.checkVideoAccess(parent.activity, parent.activity.videoInfo, 2016)) {
 			String url = null;

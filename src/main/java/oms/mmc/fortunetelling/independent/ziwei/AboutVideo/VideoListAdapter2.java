@@ -24,7 +24,7 @@ final class VideoListAdapter2 extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		// With isSample only rows 0 and 1 are listed, the two that open without checkAccess.
+		// With isSample only rows 0 and 1 are listed, the two that open without checkVideoAccess.
 		// Otherwise there is one row per videoLists entry.
 		if (this.activity.videoInfo.isSample)
 			return 2;

@@ -17,7 +17,7 @@ final class VideoListItemClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// Rows 0 and 1 open the fortune and summary videos without checkAccess.
+		// Rows 0 and 1 open the fortune and summary videos without checkVideoAccess.
 		if (position <= 1) {
 			String url = null;
 			String subtitle = null;
@@ -41,7 +41,7 @@ final class VideoListItemClickListener implements View.OnClickListener {
 			this.adapter.activity.startActivity(intent);
 			return;
 		}
-		// Rows 2 to 7 map to parts one to six and need checkAccess for 2017; if it returns false
+		// Rows 2 to 7 map to parts one to six and need checkVideoAccess for 2017; if it returns false
 		// the click does nothing. A row above 7 gets a null URL and the bare title.
 		if (this.adapter.activity.videoProvider.checkVideoAccess(this.adapter.activity, this.adapter.activity.videoInfo, 2017)) {
 			String url = null;

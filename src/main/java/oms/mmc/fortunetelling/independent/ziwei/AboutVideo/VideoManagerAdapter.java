@@ -10,7 +10,7 @@ import android.widget.TextView;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
 /**
- * Lists the cached videos in fileNames. Each position keeps its own row view in
+ * Lists the cached videos in videoNames. Each position keeps its own row view in
  * activity.itemViews, and convertView is not used.
  */
 public final class VideoManagerAdapter extends BaseAdapter {
@@ -61,7 +61,7 @@ public final class VideoManagerAdapter extends BaseAdapter {
 		if (activity.videoSizes != null) {
 			memory_size.setText(activity.videoSizes.get(position));
 		}
-		// checkedItems must hold an entry for every position. Each call replaces the row's click
+		// checkedMap must hold an entry for every position. Each call replaces the row's click
 		// listener.
 		selector.setChecked(KaiyunVideoManagerActivity.checkedMap
 				.get(position));

@@ -147,11 +147,6 @@ public class MingPanAdapter2 extends MingPanView.Adapter {
         view.invalidate();
     }
 
-    /** The selected palace, -1 for none (no chart). */
-    public int getFocusPosition() {
-        return focus;
-    }
-
     private RectF cell(int position, int width, int height) {
         float w = width / 4f;
         float h = height / 4f;

@@ -108,15 +108,15 @@ public class ZiweiPersonSyncer implements Handler.Callback {
     }
 
     /**
-     * True when the database file does not exist or the naming_update_key flag is set.
-     */
-    /**
      * A recovery has ended: the next click may start another.
      */
     final void finishSync() {
         this.syncing = false;
     }
 
+    /**
+     * True when the database file does not exist or the naming_update_key flag is set.
+     */
     public final boolean needsDbUpgrade() {
         File databasePath = this.appContext.getDatabasePath("ziwei.db");
         if (DebugFlags.debug) {

@@ -50,19 +50,21 @@ public class VideoScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private LocalVideoServer server;
     private File served;
+    private String closedPort;
 
     @Before
     public void serveVideos() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         served = new File(app.getCacheDir(), "served");
         server = LocalVideoServer.start(served);
+        closedPort = System.getProperty("oms.mmc.video.server");
         System.setProperty("oms.mmc.video.server", server.getUrl());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
     @After
     public void stopServing() throws Exception {
-        System.clearProperty("oms.mmc.video.server");
+        System.setProperty("oms.mmc.video.server", closedPort);
         server.stop();
     }
 

@@ -1,5 +1,6 @@
 package oms.mmc.fortunetelling.independent.ziwei.provider;
 
+import static oms.mmc.fortunetelling.independent.ziwei.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,16 +11,17 @@ import android.preference.PreferenceManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import oms.mmc.fortunetelling.independent.ziwei.WelcomeActivity;
 import oms.mmc.order.OrderManager;
 import oms.mmc.order.OrderMap;
 import oms.mmc.pay.Base64Util;
@@ -52,10 +54,9 @@ public class MigrationTest {
         db.insert("person", null, values);
         db.close();
 
-        Class<?> task = Class.forName("oms.mmc.fortunetelling.independent.ziwei.OrderSyncTask");
-        Constructor<?> ctor = task.getDeclaredConstructors()[0];
-        ctor.setAccessible(true);
-        ((Runnable) ctor.newInstance(null, ZiweiPersonSyncer.getInstance(context))).run();
+        // the launcher moves them over
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        waitFor(() -> PreferenceManager.getDefaultSharedPreferences(context).getBoolean("naming_update_key", false));
 
         List<String> names = new ArrayList<String>();
         ZiweiPerson li = null;
@@ -76,6 +77,5 @@ public class MigrationTest {
         assertTrue(li.canAccess(PayData.HUNYIN_GANQING_ITEM));
         assertTrue(li.canAccess(PayData.LIUNIAN_DETAIL_ITEM_2016));
         assertTrue(!li.canAccess(PayData.SHIYE_FAZHAN_ITEM));
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("naming_update_key", false));
     }
 }

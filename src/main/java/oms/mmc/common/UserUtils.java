@@ -1,6 +1,8 @@
-package oms.mmc.util;
+package oms.mmc.common;
 
 import android.content.Context;
+
+import oms.mmc.util.DeviceKeyUtil;
 
 /**
  * The user as the order server knows them: without an account, the device's key.
