@@ -94,9 +94,12 @@ public class PayDialog extends Dialog implements View.OnClickListener, CompoundB
         float total = 0;
         boolean all = true;
         for (int i = 0; i < items.size(); i++) {
-            if (!items.get(i).paid && checks.get(i).isChecked()) {
+            if (items.get(i).paid) {
+                continue;
+            }
+            if (checks.get(i).isChecked()) {
                 total += items.get(i).price;
-            } else if (!items.get(i).paid) {
+            } else {
                 all = false;
             }
         }

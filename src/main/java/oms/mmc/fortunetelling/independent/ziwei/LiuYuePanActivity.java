@@ -124,7 +124,6 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 		// adapterListener is assigned by its field initializer during construction, so it is
 		// non-null here.
 		mingPanAdapter.chartEventListener = adapterListener;
-		mingPanAdapter.monthFocus = true;
 		
 		//命盘图片
 		Resources res = getResources();
@@ -213,7 +212,8 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 				onBackPressed();
 			} else {
 				MonthChart mc = manager.getMonthChart(manager.getMonthResult(cr, mLunar), mLunar);
-				mingPanAdapter.setChartData(mc);
+				// the month over the natal chart, the month's 命宫 selected
+				mingPanAdapter.setChartResult(mc.month);
 				}
 			}
 		}

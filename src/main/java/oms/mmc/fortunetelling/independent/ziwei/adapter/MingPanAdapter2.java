@@ -40,8 +40,6 @@ public class MingPanAdapter2 extends MingPanView.Adapter {
     public Drawable lightShareLogo;
     public Drawable smallShareLogo;
     public Drawable watermarkLogo;
-    /** A month's chart selects the month's 命宫 (the monthly chart), else the day's (the daily chart). */
-    public boolean monthFocus;
 
     private final Activity activity;
     private final ChartInfo chart;
@@ -132,13 +130,13 @@ public class MingPanAdapter2 extends MingPanView.Adapter {
     }
 
     /**
-     * A month's chart for a day (MonthChart): the month over the natal chart, the month's or the
-     * day's 命宫 selected (monthFocus); null shows no chart.
+     * A month's chart for a day (MonthChart): the month over the natal chart, the day's 命宫
+     * selected; null shows no chart.
      */
     public void setChartData(ChartData data) {
         MonthChart month = (MonthChart) data;
         layer = month == null ? null : month.month;
-        focus = month == null ? -1 : monthFocus ? month.month.getMingGongIndex() : month.dayMingGongIndex;
+        focus = month == null ? -1 : month.dayMingGongIndex;
         view.invalidate();
     }
 
