@@ -87,17 +87,14 @@ public class PayDialog extends Dialog implements View.OnClickListener, CompoundB
     }
 
     /**
-     * The total of the ticked items: totalPrice when every unpaid item is ticked, as the shop
-     * listener charges it, else the sum of the ticked ones.
+     * What buy charges: totalPrice when every item is ticked (a paid item counts as not ticked),
+     * as the shop listener charges the package price only then, else the sum of the ticked ones.
      */
     private void showTotal() {
         float total = 0;
         boolean all = true;
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).paid) {
-                continue;
-            }
-            if (checks.get(i).isChecked()) {
+            if (!items.get(i).paid && checks.get(i).isChecked()) {
                 total += items.get(i).price;
             } else {
                 all = false;

@@ -43,7 +43,8 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
     /** The rating dialog was shown in this screen */
     boolean ratingAsked;
     final MainHandler handler = new MainHandler(this);
-    String personId;
+    /** The person the head shows */
+    public String personId;
     /** The start report and the rating prompt on leaving */
     ZiweiBaseFragment stats;
 

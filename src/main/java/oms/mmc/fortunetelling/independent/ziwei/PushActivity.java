@@ -28,6 +28,9 @@ public class PushActivity extends BaseActivity {
 		setContentView(R.layout.ziwei_plug_activity_push);
 		String personId = YunChengPrefs.getNotifyPersonId(this);
 		person = PersonStore.loadPerson(this, personId == null ? "example_person_id" : personId);
+		if (person == null) {
+			person = PersonStore.createExamplePerson();
+		}
 		loadingView = findViewById(R.id.main_yuncheng_progressbar);
 		infoText = (TextView) findViewById(R.id.ziwei_plug_push_text_content);
 		avatarView = (ImageView) findViewById(R.id.ziwei_plug_mai_head);

@@ -42,6 +42,9 @@ public final class YunChengNotifyReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String personId = YunChengPrefs.getNotifyPersonId(context);
         ZiweiPerson person = PersonStore.loadPerson(context, personId == null ? "example_person_id" : personId);
+        if (person == null) {
+            person = PersonStore.createExamplePerson();
+        }
         PendingIntent open = PendingIntent.getActivity(context, 0, new Intent(context, PushActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = new Notification.Builder(context).setSmallIcon(android.R.drawable.ic_popup_reminder)
                 .setContentTitle(context.getString(R.string.ziwei_plug_yuncheng_notify_title))

@@ -122,9 +122,10 @@ public class AppStartTest {
         add.findViewById(R.id.save_btn).performClick();
         assertTrue(add.isFinishing());
 
-        MainActivityNew main = Robolectric.buildActivity(MainActivityNew.class).setup().get();
-        waitFor(() -> list(main).getAdapter().getCount() == 2);
-        ZiweiPerson wang = (ZiweiPerson) list(main).getAdapter().getItem(1);
+        ActivityController<MainActivityNew> controller = Robolectric.buildActivity(MainActivityNew.class).setup();
+        MainActivityNew first = controller.get();
+        waitFor(() -> list(first).getAdapter().getCount() == 2);
+        ZiweiPerson wang = (ZiweiPerson) list(first).getAdapter().getItem(1);
         assertEquals("王五", wang.name);
         assertEquals(0, wang.gender);
         assertEquals(1, wang.type);
@@ -133,13 +134,19 @@ public class AppStartTest {
         assertEquals(15, wang.lunarDate.getLunarDay());
         assertEquals(5, wang.lunarTime);
 
-        assertTrue(marked(main, 0));
-        assertFalse(marked(main, 1));
-        list(main).performItemClick(null, 1, 1);
-        assertEquals("王五", ((TextView) main.findViewById(R.id.ziwei_plug_main_head)).getText().toString());
+        assertTrue(marked(first, 0));
+        assertFalse(marked(first, 1));
+        list(first).performItemClick(null, 1, 1);
+        assertEquals("王五", ((TextView) first.findViewById(R.id.ziwei_plug_main_head)).getText().toString());
+        assertFalse(marked(first, 0));
+        assertTrue(marked(first, 1));
+        assertEquals(wang.personId, first.personId);
+
+        // turned: the mark stays with 王五
+        MainActivityNew main = controller.recreate().get();
+        waitFor(() -> list(main).getAdapter().getCount() == 2);
         assertFalse(marked(main, 0));
         assertTrue(marked(main, 1));
-        assertEquals(wang.personId, main.personId);
 
         PersonListFragment fragment = (PersonListFragment) main.getSupportFragmentManager().findFragmentById(R.id.left_drawer);
         fragment.onItemLongClick(list(main), null, 1, 1);
@@ -148,6 +155,7 @@ public class AppStartTest {
         assertEquals("李四", ((TextView) main.findViewById(R.id.ziwei_plug_main_head)).getText().toString());
         waitFor(() -> list(main).getAdapter().getCount() == 1);
         assertEquals(1, PersonStore.loadAllPersons(main).size());
+        assertTrue(marked(main, 0));
     }
 
     @Test

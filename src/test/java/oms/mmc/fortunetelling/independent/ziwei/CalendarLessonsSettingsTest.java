@@ -177,5 +177,13 @@ public class CalendarLessonsSettingsTest {
         Intent open = shadowOf(notes.get(0).contentIntent).getSavedIntent();
         PushActivity page = Robolectric.buildActivity(PushActivity.class, open).setup().get();
         assertEquals(id, page.person.personId);
+
+        // its person deleted: the reminder and the daily page go on with the example person
+        PersonStore.deletePerson(context, id);
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        notes = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertTrue(shadowOf(notes.get(0)).getContentText().toString().startsWith("李四,命宫在"));
+        assertEquals("example_person_id", Robolectric.buildActivity(PushActivity.class, open).setup().get().person.personId);
     }
 }

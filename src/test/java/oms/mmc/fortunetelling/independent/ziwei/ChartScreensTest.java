@@ -38,12 +38,17 @@ import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.fortunetelling.independent.ziwei.Bean.FuXingBean;
 import oms.mmc.fortunetelling.independent.ziwei.analysis.AnalysisItem;
 import oms.mmc.fortunetelling.independent.ziwei.analysis.LiuNianAnalyzer;
+import oms.mmc.fortunetelling.independent.ziwei.provider.PayData;
+import oms.mmc.fortunetelling.independent.ziwei.provider.PayProductUtils;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
 import oms.mmc.fortunetelling.independent.ziwei.util.FuXingDatabase;
 import oms.mmc.fortunetelling.independent.ziwei.view.MingPanView;
 import oms.mmc.fortunetelling.independent.ziwei.view.ZiweiPayDialog;
+import oms.mmc.order.OrderManager;
+import oms.mmc.order.OrderMap;
 import oms.mmc.pay.PayIntentParams;
 import oms.mmc.rating.HtmlTextParser;
+import oms.mmc.user.PersonManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartScreensTest {
@@ -74,7 +79,7 @@ public class ChartScreensTest {
     static String highlightedCell(MingPanView view) {
         int focus = view.getResources().getColor(R.color.ziwei_plug_gong_bgfocus_color);
         int width = view.getWidth();
-        int height = view.getHeight();
+        int height = view.getChartHeight();
         StringBuilder cell = new StringBuilder();
         view.draw(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)) {
             @Override
@@ -123,6 +128,11 @@ public class ChartScreensTest {
         // a tap beside the stars: the bar hides or shows and the button goes
         tap(activity.panView, width / 2f, height / 2f);
         assertEquals(View.INVISIBLE, activity.floatingView.getVisibility());
+        // a tap at the top of 丑, in the bottom row above the space kept for the button
+        int drawn = activity.panView.getChartHeight();
+        assertTrue(drawn < height);
+        tap(activity.panView, width * 3 / 8f, drawn * 3 / 4f + 2);
+        assertEquals("1,3", highlightedCell(activity.panView));
     }
 
     @Test
@@ -151,6 +161,16 @@ public class ChartScreensTest {
         dialog.findViewById(oms.mmc.R.id.mmwidget_multi_pay_button).performClick();
         PayIntentParams params = shadowOf(analysis).getNextStartedActivityForResult().intent.getParcelableExtra("com_velviria_pay_intent_params");
         assertEquals(50f, params.productPrice, 0f);
+
+        // 官禄 paid: the other four ticked show what buy asks, not the package price
+        OrderMap order = OrderMap.newInstance(PersonManager.getPerson(context, id).getFingerPrint2(), "APPID_ZIWEI");
+        order.putString("paycode", PayProductUtils.findPayCodeById(PayData.PAY_KEY_CODE[2]));
+        OrderManager.addOrder(context, order);
+        analysis.showPayDialog();
+        ZiweiPayDialog rest = (ZiweiPayDialog) ShadowDialog.getLatestDialog();
+        rest.findViewById(oms.mmc.R.id.mmwidget_multi_pay_button).performClick();
+        params = shadowOf(analysis).getNextStartedActivityForResult().intent.getParcelableExtra("com_velviria_pay_intent_params");
+        assertEquals("合计：￥" + params.productPrice, ((TextView) rest.findViewById(oms.mmc.R.id.oms_mmc_multi_pay_title_er)).getText().toString());
     }
 
     @Test
@@ -166,7 +186,14 @@ public class ChartScreensTest {
         assertEquals(2016, activity.year);
         assertEquals(View.GONE, previous.getVisibility());
         // 2016 is a 申 year: the top right palace
-        assertEquals("3,0", highlightedCell((MingPanView) activity.findViewById(R.id.liunian_view)));
+        MingPanView chart = (MingPanView) activity.findViewById(R.id.liunian_view);
+        assertEquals("3,0", highlightedCell(chart));
+        // the bottom row of palaces ends above the buttons
+        int[] chartAt = new int[2];
+        int[] buttonsAt = new int[2];
+        chart.getLocationInWindow(chartAt);
+        activity.findViewById(R.id.liunian_button_layout).getLocationInWindow(buttonsAt);
+        assertTrue(chartAt[1] + chart.getChartHeight() <= buttonsAt[1]);
         activity.year = 2047;
         next.performClick();
         assertEquals(2048, activity.year);

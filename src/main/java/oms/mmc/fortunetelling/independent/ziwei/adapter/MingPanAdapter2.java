@@ -121,7 +121,8 @@ public class MingPanAdapter2 extends MingPanView.Adapter {
     }
 
     /**
-     * The year (流年) over the natal chart, or null for the natal chart alone.
+     * A year's or a month's chart (流年, 流月) over the natal chart, its 命宫 selected, or null for
+     * the natal chart alone.
      */
     public void setChartResult(ChartResult result) {
         layer = result;
@@ -269,7 +270,7 @@ public class MingPanAdapter2 extends MingPanView.Adapter {
     }
 
     private int positionAt(float x, float y) {
-        int height = view.getHeight();
+        int height = view.getChartHeight();
         for (int pos = 0; pos < 12; pos++) {
             if (cell(pos, view.getWidth(), height).contains(x, y)) {
                 return pos;

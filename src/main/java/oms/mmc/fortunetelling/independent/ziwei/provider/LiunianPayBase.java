@@ -393,7 +393,8 @@ public abstract class LiunianPayBase extends PayResultBaseActivity implements Pa
 			builder.create().show();
 		} else {
 			if (code == 2015) {
-				show = personInfo.canAccess(PayData.LIUNIAN_DETAIL_ITEM_2014);
+				show = personInfo.canAccess(PayData.LIUNIAN_DETAIL_ITEM_2014) ||
+						personInfo.canAccess(PayData.LIUNIAN_DETAIL_ITEM_2015);
 			} else if (code == 2016) {
 				show = personInfo.canAccess(PayData.LIUNIAN_DETAIL_ITEM_2015) ||
 						personInfo.canAccess(PayData.LIUNIAN_DETAIL_ITEM_2016);

@@ -66,13 +66,16 @@ public final class PersonStore {
 
     /**
      * The example id returns a fresh example without a lookup. It gets no paid codes, but isSample
-     * grants access anyway.
+     * grants access anyway. An id that is not stored (a deleted person) returns null.
      */
     public static ZiweiPerson loadPerson(Context context, String personId) {
         if ("example_person_id".equals(personId)) {
             return createExamplePerson();
         }
         PersonMap person = PersonManager.getPerson(context, personId);
+        if (person == null) {
+            return null;
+        }
         ZiweiPerson ziweiPerson = new ZiweiPerson(person.getID(), person.getFingerPrint2(), false, person.getName(), person.getGender(), person.getType(), person.getDateTime());
         new StringBuilder("用户名：").append(ziweiPerson.name);
         for (OrderMap om : OrderManager.getOrders(context, ziweiPerson.fingerPrint)) {

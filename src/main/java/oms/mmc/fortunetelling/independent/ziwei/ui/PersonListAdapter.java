@@ -13,6 +13,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
+import oms.mmc.fortunetelling.independent.ziwei.MainActivityNew;
 import oms.mmc.fortunetelling.independent.ziwei.format.PersonDateFormatter;
 import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
 import oms.mmc.numerology.Lunar;
@@ -71,8 +72,8 @@ final class PersonListAdapter extends BaseAdapter {
                     Lunar.getLunarDateString(activity, person.lunarDate), time);
         }
         ((TextView) convertView.findViewById(R.id.ziwei_person_list_date)).setText(date);
-        // the chosen person: the tapped row, or the fragment's person until the first tap
-        boolean chosen = position == fragment.selectedPosition || person.personId.equals(fragment.selectedPersonId);
+        // the chosen person: the one the main screen's head shows
+        boolean chosen = person.personId.equals(((MainActivityNew) activity).personId);
         convertView.setBackgroundResource(chosen ? R.color.ziwei_plug_gong_bgfocus_color : 0);
         return convertView;
     }

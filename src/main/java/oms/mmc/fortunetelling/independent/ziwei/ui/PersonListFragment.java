@@ -41,7 +41,7 @@ public final class PersonListFragment extends BaseFragment implements View.OnCli
     
     PersonListAdapter adapter = null;
 
-    int selectedPosition = -1;
+    private int selectedPosition = -1;
     
     String selectedPersonId = null;
 

@@ -57,6 +57,13 @@ public class MingPanView extends View {
     }
 
     /**
+     * The height that the chart is drawn in: the view's, less the bottom offset.
+     */
+    public int getChartHeight() {
+        return getHeight() - bottomOffset;
+    }
+
+    /**
      * While the chart is captured for sharing, it is drawn for the picture.
      */
     public void setCapturing(boolean capturing) {
@@ -71,7 +78,7 @@ public class MingPanView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         if (adapter != null) {
-            adapter.draw(canvas, getWidth(), getHeight() - bottomOffset);
+            adapter.draw(canvas, getWidth(), getChartHeight());
         }
     }
 

@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.Menu;
+import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.CheckBox;
 import android.widget.ListAdapter;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -157,6 +160,20 @@ public class VideoScreensTest {
         KaiyunVideoResultActivity missing = play("/2017/weiji/none.mp4", "无");
         waitFor(() -> ShadowToast.showedToast(app.getString(R.string.ziwei_video_cache_failed)));
         assertFalse(new File(missing.localPath).exists());
+    }
+
+    @Test
+    public void fullScreenGivesTheSurfaceTheWholeDisplay() {
+        Intent intent = new Intent().putExtra("video_url", "http://cdn.example/2017/weiji/ji.mp4").putExtra("video_name", "危机").putExtra("year", 2017);
+        ActivityController<KaiyunVideoResultActivity> controller = Robolectric.buildActivity(KaiyunVideoResultActivity.class, intent).setup();
+        View surface = controller.get().findViewById(R.id.surface);
+        assertEquals(Math.round(200 * app.getResources().getDisplayMetrics().density), surface.getHeight());
+        controller.get().findViewById(R.id.quanping).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(app.getResources().getConfiguration());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getResources().getDisplayMetrics().heightPixels, surface.getHeight());
     }
 
     @Test

@@ -95,10 +95,10 @@ public class LiunianPayBaseTest {
                 completed[0] = true;
             }
         };
-        PayIntentParams params = new PayIntentParams();
-        params.productid = LiunianPayBase.appId;
-        params.serverid = "2016liunian_video";
-        params.serviceContent = LiunianPayBase.buildBasicPayContent(person);
+        // bought in the 2015 dialog
+        assertFalse(provider.checkLiunianAccess(activity, person, 2015));
+        ShadowDialog.getLatestDialog().findViewById(oms.mmc.R.id.mmwidget_multi_pay_button).performClick();
+        PayIntentParams params = startedPayPage();
         Intent data = new Intent().putExtra("com_velviria_pay_intent_params", params);
         provider.onPayActivityResult(250, 1001, data);
 
@@ -106,6 +106,7 @@ public class LiunianPayBaseTest {
         assertTrue(ZiweiUtil.isHeideAd(activity));
         assertEquals("2016liunian_video", OrderManager.getOrders(activity, person.fingerPrint).get(0).getString("paycode"));
         ZiweiPerson reloaded = PersonStore.loadPerson(activity, person.personId);
+        assertTrue(provider.checkLiunianAccess(activity, reloaded, 2015));
         assertTrue(provider.checkLiunianAccess(activity, reloaded, 2016));
         assertTrue(provider.checkVideoAccess(activity, reloaded, 2016));
         assertFalse(provider.checkLiunianAccess(activity, reloaded, 2017));
