@@ -24,12 +24,10 @@ import oms.mmc.numerology.Lunar;
  */
 final class PersonListAdapter extends BaseAdapter {
 
-    final PersonListFragment fragment;
     final Activity activity;
     List<ZiweiPerson> persons = new ArrayList<ZiweiPerson>();
 
     PersonListAdapter(PersonListFragment fragment, Activity activity) {
-        this.fragment = fragment;
         this.activity = activity;
     }
 
