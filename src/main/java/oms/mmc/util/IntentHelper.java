@@ -54,12 +54,22 @@ public final class IntentHelper {
     }
 
     /**
-     * Shares a picture of the view (drawn into a bitmap of that config) with the chooser.
+     * Shares a picture of the view (drawn into a bitmap of that config, on the window's background
+     * as the screen shows it) with the chooser.
      */
     public static void shareView(Activity activity, View view, Bitmap.CompressFormat format, int quality,
             Bitmap.Config config, String chooserTitle, String subject, String text) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), config);
-        view.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        Drawable background = activity.getWindow().getDecorView().getBackground();
+        if (background != null) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            canvas.translate(-at[0], -at[1]);
+            background.draw(canvas);
+            canvas.translate(at[0], at[1]);
+        }
+        view.draw(canvas);
         shareImage(activity, bitmap, format, quality, chooserTitle, subject, text);
     }
 

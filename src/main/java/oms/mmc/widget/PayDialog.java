@@ -19,7 +19,7 @@ import oms.mmc.R;
 /**
  * Offers things to buy: a message, one row per item (locked or unlocked, with its price; the
  * unpaid ones can be chosen), the total and a buy button that hands the chosen items to the shop
- * listener.
+ * listener and closes the dialog.
  */
 public class PayDialog extends Dialog implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
@@ -128,6 +128,7 @@ public class PayDialog extends Dialog implements View.OnClickListener, CompoundB
         }
         if (shopListener != null && !chosen.isEmpty()) {
             shopListener.onItemsSelected(chosen);
+            dismiss();
         }
     }
 }

@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -38,6 +39,7 @@ import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.fortunetelling.independent.ziwei.Bean.FuXingBean;
 import oms.mmc.fortunetelling.independent.ziwei.analysis.AnalysisItem;
 import oms.mmc.fortunetelling.independent.ziwei.analysis.LiuNianAnalyzer;
+import oms.mmc.fortunetelling.independent.ziwei.chart.ChartManager;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayData;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayProductUtils;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
@@ -161,6 +163,8 @@ public class ChartScreensTest {
         dialog.findViewById(oms.mmc.R.id.mmwidget_multi_pay_button).performClick();
         PayIntentParams params = shadowOf(analysis).getNextStartedActivityForResult().intent.getParcelableExtra("com_velviria_pay_intent_params");
         assertEquals(50f, params.productPrice, 0f);
+        // buy hands the choice on and closes the dialog
+        assertFalse(dialog.isShowing());
 
         // 官禄 paid: the other four ticked show what buy asks, not the package price
         OrderMap order = OrderMap.newInstance(PersonManager.getPerson(context, id).getFingerPrint2(), "APPID_ZIWEI");
@@ -171,6 +175,29 @@ public class ChartScreensTest {
         rest.findViewById(oms.mmc.R.id.mmwidget_multi_pay_button).performClick();
         params = shadowOf(analysis).getNextStartedActivityForResult().intent.getParcelableExtra("com_velviria_pay_intent_params");
         assertEquals("合计：￥" + params.productPrice, ((TextView) rest.findViewById(oms.mmc.R.id.oms_mmc_multi_pay_title_er)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheAnalysisWhileItsPagesLoadDropsThem() throws Exception {
+        Intent page = new Intent().putExtras(MingPanAnalysisDetailActivity.createArguments(0, person(1989), false));
+        List<Throwable> thrown = new ArrayList<Throwable>();
+        Thread.UncaughtExceptionHandler given = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            // the pages' loading waits for the chart until the screen is gone
+            synchronized (ChartManager.class) {
+                Robolectric.buildActivity(MingPanAnalysisDetailActivity.class, page).setup().pause().stop().destroy();
+            }
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getClass().getSimpleName().equals("DataLoadThread")) {
+                    thread.join();
+                }
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(given);
+        }
+        assertTrue(thrown.toString(), thrown.isEmpty());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -175,6 +177,7 @@ public class MonthDayScreensTest {
         assertTrue(((TextView) dialog.findViewById(R.id.liuyue_pay_person_info)).getText().toString().contains("王五"));
         // paid on the pay page: the open screen loads once (one 请稍候) and shows the payer's cards
         dialog.findViewById(R.id.liuyue_pay_btn).performClick();
+        assertFalse(dialog.isShowing());
         Intent payPage = shadowOf(unpaid).getNextStartedActivityForResult().intent;
         int shown = ShadowDialog.getShownDialogs().size();
         shadowOf(unpaid).receiveResult(payPage, 1001, new Intent().putExtras(payPage.getExtras()));
@@ -201,7 +204,16 @@ public class MonthDayScreensTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         shadowOf(activity).clickMenuItem(R.id.ziwei_plug_liunian_share);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        // the picture shows the chart on the screen's background, not on black
+        Uri picture = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap shared = BitmapFactory.decodeFile(picture.getPath());
+        int background = ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
+        int corner = shared.getPixel(shared.getWidth() - 1, shared.getHeight() - 1);
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertEquals(background >> shift & 0xff, corner >> shift & 0xff, 8);
+        }
         fortune.performClick();
         Intent daily = shadowOf(activity).getNextStartedActivity();
         assertEquals(DailyYunChengActivity.class.getName(), daily.getComponent().getClassName());

@@ -179,6 +179,7 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
 
         seekBar.setOnSeekBarChangeListener(seekListener);
         playButton.setOnClickListener(this);
+        findViewById(R.id.quanping).setOnClickListener(this);
         surfaceView.setOnClickListener(this);
         surfaceView.getHolder().addCallback(surfaceCallback);//SurfaceHolder是SurfaceView的控制接口
         // The push-buffer surface type is set only below Jelly Bean; newer versions choose the

@@ -58,11 +58,13 @@ public class MingPanAnalysisFragment extends BaseAnalysisFragment {
     String personId;
     int position;
     private TextView textView;
+    /** The page's context, kept for the loading thread: getActivity() is null once the page is gone. */
+    private android.content.Context context;
 
     final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            if (textView == null) {
+            if (textView == null || !isAdded()) {
                 return;
             }
             if (msg.what == 9) {
@@ -98,6 +100,7 @@ public class MingPanAnalysisFragment extends BaseAnalysisFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         textView = (TextView) view.findViewById(R.id.analysis_info_data_txt);
+        context = getActivity().getApplicationContext();
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         ((TextView) view.findViewById(R.id.analysis_info_title_view)).setText(
                 getResources().getStringArray(R.array.ziwei_plug_mingpan_menu_analysis)[position]);
@@ -122,15 +125,15 @@ public class MingPanAnalysisFragment extends BaseAnalysisFragment {
      * The analysis of the page's palace (an empty palace takes the stars facing it).
      */
     List<AnalysisItem> loadAnalysisList() {
-        ZiweiPerson person = PersonStore.loadPerson(getActivity(), personId);
-        ChartInfo chart = ChartManager.getInstance(getActivity()).getChart(person.lunarDate, person.gender);
+        ZiweiPerson person = PersonStore.loadPerson(context, personId);
+        ChartInfo chart = ChartManager.getInstance(context).getChart(person.lunarDate, person.gender);
         int gong = position < 12 ? position : 0;
         int palace = ChartManager.normalizePosition(chart.getMingGongIndex() - gong);
         Integer[] ids = LiuNianDetailActivity2016.getPalaceIndexes(chart.getPalace(palace));
         if (ids.length == 0) {
             ids = LiuNianDetailActivity2016.getPalaceIndexes(chart.getPalace(ChartManager.normalizePosition(palace + 6)));
         }
-        return LiuNianAnalyzer.analyzePalace(getActivity(), gong, ids);
+        return LiuNianAnalyzer.analyzePalace(context, gong, ids);
     }
 
     /**

@@ -10,7 +10,7 @@ import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
 /**
  * The monthly (流月) pay dialog: one month or three months from the shown month, one of the two
- * chosen, and a pay button that tells the callback.
+ * chosen, and a pay button that tells the callback and closes the dialog.
  */
 public class PayDialog extends Dialog implements View.OnClickListener {
 
@@ -52,6 +52,7 @@ public class PayDialog extends Dialog implements View.OnClickListener {
                 } else {
                     callback.onBuyThreeMonths();
                 }
+                dismiss();
             }
         } else {
             dismiss();

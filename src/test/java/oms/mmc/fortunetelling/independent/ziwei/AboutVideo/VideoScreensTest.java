@@ -177,6 +177,23 @@ public class VideoScreensTest {
     }
 
     @Test
+    public void fullScreenOnThe2017ScreenTurnsItAndTheIntroGoesOn() throws Exception {
+        write(new File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "综合.mp4"), 500);
+        Intent intent = new Intent().putExtras(KaiyunVideoActivity2017.newArguments(person(1989, Calendar.JULY, 25)));
+        ActivityController<KaiyunVideoActivity2017> controller = Robolectric.buildActivity(KaiyunVideoActivity2017.class, intent).setup();
+        KaiyunVideoActivity2017 activity = controller.get();
+        activity.findViewById(R.id.start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.mediaPlayer.isPlaying());
+        activity.findViewById(R.id.quanping).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(app.getResources().getConfiguration());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get() == activity && activity.mediaPlayer.isPlaying());
+    }
+
+    @Test
     public void managerListsTheCachedVideosAndDeletesTheChosenOne() throws Exception {
         File movies = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         write(new File(movies, "2017甲.mp4"), 2048);
