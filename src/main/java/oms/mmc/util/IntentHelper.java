@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
@@ -19,6 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Checks and intents for other apps.
@@ -55,22 +57,37 @@ public final class IntentHelper {
 
     /**
      * Shares a picture of the view (drawn into a bitmap of that config, on the window's background
-     * as the screen shows it) with the chooser.
+     * as the screen shows it) with the chooser. Called off the main thread: the view is drawn on the
+     * main thread once its pending layout is done, and this returns after that.
      */
-    public static void shareView(Activity activity, View view, Bitmap.CompressFormat format, int quality,
-            Bitmap.Config config, String chooserTitle, String subject, String text) {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), config);
-        Canvas canvas = new Canvas(bitmap);
-        Drawable background = activity.getWindow().getDecorView().getBackground();
-        if (background != null) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            canvas.translate(-at[0], -at[1]);
-            background.draw(canvas);
-            canvas.translate(at[0], at[1]);
+    public static void shareView(final Activity activity, final View view, Bitmap.CompressFormat format, int quality,
+            final Bitmap.Config config, String chooserTitle, String subject, String text) {
+        final Bitmap[] picture = new Bitmap[1];
+        final CountDownLatch drawn = new CountDownLatch(1);
+        // posted behind the layout that the caller's changes requested
+        view.post(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), config);
+                Canvas canvas = new Canvas(bitmap);
+                Drawable background = activity.getWindow().getDecorView().getBackground();
+                if (background != null) {
+                    Rect bounds = background.copyBounds();
+                    background.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+                    background.draw(canvas);
+                    background.setBounds(bounds);
+                }
+                view.draw(canvas);
+                picture[0] = bitmap;
+                drawn.countDown();
+            }
+        });
+        try {
+            drawn.await();
+        } catch (InterruptedException e) {
+            return;
         }
-        view.draw(canvas);
-        shareImage(activity, bitmap, format, quality, chooserTitle, subject, text);
+        shareImage(activity, picture[0], format, quality, chooserTitle, subject, text);
     }
 
     /**

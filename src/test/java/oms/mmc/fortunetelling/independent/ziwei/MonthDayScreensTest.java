@@ -89,6 +89,18 @@ public class MonthDayScreensTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /** The picture that the share menu hands to the chooser. */
+    private static Bitmap sharedPicture(Activity activity) throws Exception {
+        // the share sound: Robolectric plays any media once told what it is
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        shadowOf(activity).clickMenuItem(R.id.ziwei_plug_liunian_share);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri picture = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        return BitmapFactory.decodeFile(picture.getPath());
+    }
+
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -148,6 +160,15 @@ public class MonthDayScreensTest {
         assertEquals("太阴在酉，心思细腻，宜静中求进。", ((TextView) first.findViewById(R.id.liuyue_content_yunshi)).getText().toString());
         // 丙 month: 天同 化禄 in 卯, opposite 酉
         assertTrue(((TextView) first.findViewById(R.id.liuyue_content_yingxiang)).getText().toString().contains("天同化禄"));
+        // the shared picture is taller than the window and stands on its background to the bottom
+        Bitmap shared = sharedPicture(paid);
+        int window = paid.getWindow().getDecorView().getHeight();
+        assertTrue(shared.getHeight() > window);
+        for (int y = window; y < shared.getHeight(); y++) {
+            for (int x = 0; x < shared.getWidth(); x++) {
+                assertTrue(x + "," + y, (shared.getPixel(x, y) & 0xffffff) > 0x101010);
+            }
+        }
 
         // the avatar of the person chosen for the daily fortune: from the gallery, cropped on the
         // sdcard, then kept for the person
@@ -200,15 +221,8 @@ public class MonthDayScreensTest {
         Button fortune = (Button) activity.findViewById(R.id.yuncheng_day_btn);
         assertEquals((day.get(Calendar.MONTH) + 1) + "月" + day.get(Calendar.DAY_OF_MONTH) + "日运程", fortune.getText().toString());
         assertFalse(ChartScreensTest.highlightedCell((MingPanView) activity.findViewById(R.id.liuri_view)).isEmpty());
-        // the share sound: Robolectric plays any media once told what it is
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        shadowOf(activity).clickMenuItem(R.id.ziwei_plug_liunian_share);
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         // the picture shows the chart on the screen's background, not on black
-        Uri picture = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-        Bitmap shared = BitmapFactory.decodeFile(picture.getPath());
+        Bitmap shared = sharedPicture(activity);
         int background = ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
         int corner = shared.getPixel(shared.getWidth() - 1, shared.getHeight() - 1);
         for (int shift = 0; shift < 24; shift += 8) {

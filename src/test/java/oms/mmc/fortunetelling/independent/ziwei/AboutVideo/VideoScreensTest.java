@@ -12,9 +12,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.CheckBox;
 import android.widget.ListAdapter;
@@ -22,6 +25,7 @@ import android.widget.ListView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -102,6 +106,19 @@ public class VideoScreensTest {
         // a paid row for an unpaid person: the pay dialog, no video
         list(list2017).getView(2, null, null).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ZiweiPayDialog);
+        // laid out, each item shows its name and has its tick inside its row and the dialog
+        ZiweiPayDialog dialog = (ZiweiPayDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup items = (ViewGroup) dialog.findViewById(oms.mmc.R.id.mmwidget_multi_pay_list);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            View row = items.getChildAt(i);
+            View tick = row.findViewById(oms.mmc.R.id.mmwidget_multi_pay_checkbox);
+            int[] at = new int[2];
+            tick.getLocationInWindow(at);
+            assertTrue(row.findViewById(oms.mmc.R.id.mmwidget_multi_pay_title_text).getWidth() > 0);
+            assertTrue(tick.getRight() <= row.getWidth() && tick.getBottom() <= row.getHeight()
+                    && at[0] + tick.getWidth() <= dialog.getWindow().getDecorView().getWidth());
+        }
         assertNull(shadowOf(list2017).getNextStartedActivity());
         // a free row opens the player with the person's video
         list(list2017).getView(1, null, null).performClick();
@@ -112,6 +129,18 @@ public class VideoScreensTest {
         shadowOf(list2017).clickMenuItem(R.id.video_manager);
         Intent to2016 = shadowOf(list2017).getNextStartedActivity();
         KaiyunVideoActivity list2016 = Robolectric.buildActivity(KaiyunVideoActivity.class, to2016).setup().get();
+        // once the opening scroll has settled, a tap on the start button over the page area loads the intro
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View start = list2016.findViewById(R.id.video_play_btn);
+        int[] at = new int[2];
+        start.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            list2016.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + start.getWidth() / 2f, at[1] + start.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(list2016.videoHelper.getIntroUrl(), shadowOf(list2016.webView).getLastLoadedUrl());
         assertEquals(8, list(list2016).getCount());
         list(list2016).getView(0, null, null).performClick();
         assertEquals(KaiyunFreeBrower.class.getName(), shadowOf(list2016).getNextStartedActivity().getComponent().getClassName());
