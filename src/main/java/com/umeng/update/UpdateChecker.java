@@ -17,7 +17,7 @@ public class UpdateChecker extends HttpRequester {
 
     private static final String TAG = UpdateChecker.class.getName();
 
-    private final String urls[] = {"http://update.example/api/check_app_update"};
+    private final String urls[] = {"https://update.example/api/check_app_update"};
     Context context;
 
     /**

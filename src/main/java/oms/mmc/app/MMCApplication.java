@@ -73,7 +73,7 @@ public class MMCApplication extends Application
         String cgp = ChannelUtils.getUmengKey(this);
         String cgpUId = ChannelUtils.getChannel(this);
         if (CommonUtils.isEmpty(cgp) || CommonUtils.isEmpty(cgpUId)) {
-            new NullPointerException("\u53cb\u76dfid\u6216\u6e20\u9053\u4e3a\u7a7a\uff0c\u8bf7\u68c0\u67e5app.properies\u6587\u4ef6\u662f\u5426\u6dfb\u52a0");
+            throw new NullPointerException("\u53cb\u76dfid\u6216\u6e20\u9053\u4e3a\u7a7a\uff0c\u8bf7\u68c0\u67e5app.properies\u6587\u4ef6\u662f\u5426\u6dfb\u52a0");
         }
         AnalyticsConfig.setAppkey(cgp);
         AnalyticsConfig.setChannel(cgpUId);

@@ -52,7 +52,7 @@ final class UrlOverrideClient extends WebViewClient
         }
         else if (url.contains("https://play.google.com") && url.contains("id=")) {
             String[] split = url.split("id=");
-            String packageName = split[1];
+            String packageName = split[1].split("&")[0];
             if (AppInfoUtils.getPackageInfo(this.activity, packageName) == null) {
                 IntentHelper.openMarketDetails(this.activity, packageName); 
             }

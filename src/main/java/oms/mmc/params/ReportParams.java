@@ -63,20 +63,20 @@ public final class ReportParams {
 
 			// Key strings are sent exactly as written, so the receiver must use the same
 			// spellings.
-			object.put("version;", params.version);
-			object.put("module;", params.module);
-			object.put("language;", params.language);
-			object.put("area;", params.area);
-			object.put("system;", params.system);
+			object.put("version", params.version);
+			object.put("module", params.module);
+			object.put("language", params.language);
+			object.put("area", params.area);
+			object.put("system", params.system);
 			// platform is an int, so this key is always present.
-			object.put("platform;", params.platform);
+			object.put("platform", params.platform);
 			// 版本的渠道
-			object.put("channel;", params.channel);
-			object.put("timezone;", params.timezone);
-			object.put("netstatus;", params.netStatus);
+			object.put("channel", params.channel);
+			object.put("timezone", params.timezone);
+			object.put("netstatus", params.netStatus);
 
 			if (!TextUtils.isEmpty(params.extra)) {
-				object.put("extra;", params.extra);
+				object.put("extra", params.extra);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

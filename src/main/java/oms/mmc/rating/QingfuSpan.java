@@ -153,9 +153,7 @@ final class QingfuSpan extends ClickableSpan {
                 intent.putExtras(bundle);
         		// An empty name is reported as SDK only for the event; title and subject already
         		// hold the original value.
-        		if(CommonUtils.isEmpty(fuzhouName))
-                    fuzhouName = "SDK";
-        		com.umeng.analytics.MobclickAgent.onEvent(viewContext, "kaiyun_qingfu", fuzhouName);
+        		com.umeng.analytics.MobclickAgent.onEvent(viewContext, "kaiyun_qingfu", CommonUtils.isEmpty(fuzhouName) ? "SDK" : fuzhouName);
         		viewContext.startActivity(intent);
 			} catch (Exception e) {
 				// Any failure above, including the label lookup, falls back to opening the

@@ -69,7 +69,11 @@ public final class Logger {
     private static String getCallerInfo() {
         StringBuilder sb = new StringBuilder();
         try {
-            StackTraceElement traceElement = Thread.currentThread().getStackTrace()[6];
+            StackTraceElement[] trace = Thread.currentThread().getStackTrace();
+            int i = 0;
+            while (!trace[i].getClassName().equals(Logger.class.getName())) i++;
+            while (trace[i].getClassName().equals(Logger.class.getName())) i++;
+            StackTraceElement traceElement = trace[i];
             String elementStr = traceElement.toString();
             String fileName = traceElement.getFileName();
             sb.append(fileName.substring(0,fileName.lastIndexOf(".")+1));

@@ -113,7 +113,10 @@ public class DownLoadAppService extends Service {
                         downloadId = manager.enqueue(request);
                     }
                 } catch (Exception e) {
-
+                    if (observer != null) {
+                        getContentResolver().unregisterContentObserver(observer);
+                    }
+                    stopSelf();
                 }
 
 

@@ -46,7 +46,7 @@ class BrowserUrlClient extends WebViewClient {
                 DebugFlags.log(e.getMessage(), e);
             }
         } else if (url.contains("https://play.google.com") && url.contains("id=")) {
-            String pk = url.split("id=")[1];
+            String pk = url.split("id=")[1].split("&")[0];
             if (AppInfoUtils.getPackageInfo(browser, pk) == null) {
                 IntentHelper.openMarketDetails(browser, pk);
             }

@@ -139,10 +139,10 @@ public class PushAndBrowsersTest {
     public void eachBrowserOpensAPageAndSendsTelAndMarketLinksOut() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE));
         WebBrowserActivity ziwei = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
-        opensThePageAndSendsLinksOut(ziwei, ziwei.webView, "https://play.google.com/store/apps/details?id=oms.mmc.other");
+        opensThePageAndSendsLinksOut(ziwei, ziwei.webView, "https://play.google.com/store/apps/details?id=oms.mmc.other&hl=zh");
         oms.mmc.app.WebBrowserActivity plain = Robolectric.buildActivity(oms.mmc.app.WebBrowserActivity.class, intent).setup().get();
         opensThePageAndSendsLinksOut(plain, (WebView) plain.findViewById(R.id.layout_webview),
-                "https://play.google.com/store/apps/details?id=oms.mmc.other");
+                "https://play.google.com/store/apps/details?id=oms.mmc.other&hl=zh");
         ActionBarBrower bar = Robolectric.buildActivity(ActionBarBrower.class, intent.putExtra("title", "网页")).setup().get();
         opensThePageAndSendsLinksOut(bar, bar.webView, "market://details?id=oms.mmc.other");
         assertEquals("网页", bar.getSupportActionBar().getTitle().toString());
