@@ -270,6 +270,7 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 		int itemId = item.getItemId();
 		if (itemId == R.id.ziwei_plug_liunian_share) {
 			MediaPlayer mp = MediaPlayer.create(this, R.raw.ziwei_plug_share);
+			mp.setOnCompletionListener(MediaPlayer::release);
 			mp.start();
 			// Share mode is switched on before the share task starts on its own thread.
 			mingPanAdapter.setShareMode(true);

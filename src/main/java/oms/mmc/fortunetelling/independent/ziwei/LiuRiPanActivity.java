@@ -276,7 +276,9 @@ public class LiuRiPanActivity extends BaseActivity implements View.OnClickListen
 				// The flag makes repeated taps start only one share thread and one sound.
 				if (!shared) {
 					shared = true;
-					MediaPlayer.create(this, R.raw.ziwei_plug_share).start();
+					MediaPlayer player = MediaPlayer.create(this, R.raw.ziwei_plug_share);
+					player.setOnCompletionListener(MediaPlayer::release);
+					player.start();
 					mingPanAdapter.setShareMode(true);
 					Toast.makeText(this, R.string.ziwei_plug_app_share_tips, Toast.LENGTH_SHORT).show();
 					

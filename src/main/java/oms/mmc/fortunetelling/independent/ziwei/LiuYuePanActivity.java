@@ -82,7 +82,7 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 		showHomeButton();
 		
 		setContentView(R.layout.ziwei_plug_liuyue_fragment);
-		getWindow().getAttributes().flags = WindowManager.LayoutParams.FLAG_FULLSCREEN 
+		getWindow().getAttributes().flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN 
         		| WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
 		
 		Intent intent = getIntent();
@@ -256,7 +256,9 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 				// background thread.
 				if (!shared) {
 					shared = true;
-					MediaPlayer.create(this, R.raw.ziwei_plug_share).start();
+					MediaPlayer player = MediaPlayer.create(this, R.raw.ziwei_plug_share);
+					player.setOnCompletionListener(MediaPlayer::release);
+					player.start();
 					mingPanAdapter.setShareMode(true);
 					Toast.makeText(this, R.string.ziwei_plug_app_share_tips, Toast.LENGTH_SHORT).show();
 					

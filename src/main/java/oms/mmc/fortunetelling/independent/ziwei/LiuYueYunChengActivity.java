@@ -225,6 +225,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 		}
 		if (currentPerson == null) {
 			onBackPressed();
+			return;
 		} else {
 			ChartManager chartManager = ChartManager.getInstance(this);
 			// 获取流月数据
@@ -513,7 +514,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			}
 			// Takes the last two characters of the linked star name, so a non-empty name must have
 			// at least two characters or substring throws.
-			String type = sihuaStar.name + (sihuaStar.linkedStar == null || CommonUtils.isEmpty(sihuaStar.linkedStar.name) ? null : sihuaStar.linkedStar.name.substring(sihuaStar.linkedStar.name.length() - 2, sihuaStar.linkedStar.name.length()));
+			String type = sihuaStar.name + (sihuaStar.linkedStar == null || CommonUtils.isEmpty(sihuaStar.linkedStar.name) ? "" : sihuaStar.linkedStar.name.substring(sihuaStar.linkedStar.name.length() - 2, sihuaStar.linkedStar.name.length()));
 			if (result != null) {
 				result = result + "、" + getString(descIds[0], type);
 			} else {

@@ -25,11 +25,11 @@ final class ShareScreenshotTask2 implements Runnable {
         Rect frame = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
         // The visible frame's top is taken as the status bar height. A top of 48 on a 1920-high
-        // display leaves a 1872-pixel-high image.
+        // window leaves a 1872-pixel-high image.
         int statusBarHeight = frame.top;
 
         android.view.Display display = activity.getWindowManager().getDefaultDisplay();
-        bmp = Bitmap.createBitmap(bmp, 0, statusBarHeight, display.getWidth(), display.getHeight() - statusBarHeight);
+        bmp = Bitmap.createBitmap(bmp, 0, statusBarHeight, bmp.getWidth(), bmp.getHeight() - statusBarHeight);
         // The cache is freed only after the cropped copy has been made.
         view.destroyDrawingCache();
 

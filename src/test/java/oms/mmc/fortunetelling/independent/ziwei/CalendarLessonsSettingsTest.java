@@ -130,6 +130,8 @@ public class CalendarLessonsSettingsTest {
         assertEquals("文昌", text(detail.getWindow().getDecorView(), R.id.title_txt));
         assertTrue(text(detail.getWindow().getDecorView(), R.id.data_txt).startsWith("文昌主文才"));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // in a window shorter than the display, as in split screen
+        shadowOf(detail.getWindowManager().getDefaultDisplay()).setHeight(2 * detail.getWindow().getDecorView().getHeight());
         shadowOf(detail).clickMenuItem(R.id.ziwei_plug_liunian_share);
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());

@@ -26,7 +26,7 @@ public final class FileSizeUtil {
 				FileInputStream fis = null;
 				fis = new FileInputStream(file);
 				try {
-					fileS = fis.available();
+					fileS = file.length();
 				} finally {
 					fis.close();
 				}

@@ -102,10 +102,10 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // The first tap creates the player and starts it from 0. Later taps pause a playing video,
-        // or resume it only when paused is true.
+        // A tap with no player yet creates it and starts it from 0. Later taps pause a playing
+        // video, or resume it only when paused is true.
         if (id == R.id.display) {
-            if (firstPlay) {
+            if (firstPlay || mediaPlayer == null) {
                 playVideo(0);
                 playButton.setBackgroundResource(R.drawable.video_player_pause);
                 firstPlay = false;
@@ -264,8 +264,8 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
     // 视频缓存功能
     final boolean download(String file_path, File file) {
         // Downloads file_path into file with a GET request and a 20000 ms (20 s) read timeout,
-        // reading 4096 bytes at a time. It returns true only for HTTP 200 with a Content-Length of
-        // at least 500. Any exception, or cancelling downloadTask, returns false. downloadTask
+        // reading 4096 bytes at a time. It returns true only for HTTP 200 with at least 500 bytes
+        // read. Any exception, or cancelling downloadTask, returns false. downloadTask
         // must be set before the call because its cancel flag is checked on every chunk.
         boolean result = false;
         try {
@@ -280,23 +280,29 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
                     new StringBuilder().append(total);
                     FileOutputStream stream = new FileOutputStream(file);
                     InputStream inputstream = conn.getInputStream();
-                    int progress = 4096;
-                    byte[] buffer = new byte[progress];
-                    while ((progress = inputstream.read(buffer)) != -1) {
-                        if (this.downloadTask.isCancelled()) {
-                            result = false;
-                            return result;
+                    int downloaded = 0;
+                    try {
+                        int progress = 4096;
+                        byte[] buffer = new byte[progress];
+                        while ((progress = inputstream.read(buffer)) != -1) {
+                            if (this.downloadTask.isCancelled()) {
+                                result = false;
+                                return result;
+                            }
+                            stream.write(buffer, 0, progress);
+                            downloaded += progress;
+                            new StringBuilder().append(progress);
+                            new StringBuilder().append(total);
                         }
-                        stream.write(buffer, 0, progress);
-                        new StringBuilder().append(progress);
-                        new StringBuilder().append(total);
+                        stream.flush();
+                    } finally {
+                        stream.close();
+                        inputstream.close();
+                        conn.disconnect();
                     }
-                    stream.flush();
-                    stream.close();
-                    inputstream.close();
-                    int filesize = total;
-                    // The check uses the reported Content-Length, not the bytes read. A length
-                    // under 500, or -1 when the server sends none, deletes the file.
+                    int filesize = downloaded;
+                    // The check uses the bytes read, so a server that sends no Content-Length
+                    // still counts. Under 500 bytes deletes the file.
                     if (filesize < 500) {
                         file.delete();
                     } else {
@@ -339,8 +345,8 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
     }
 
     protected final void playVideo(int position) {
-        // firstPlay is cleared even when the file is missing, so later taps on the play button
-        // take the pause and resume path.
+        // firstPlay is cleared even when the file is missing; the play button tries again while
+        // there is no player.
         firstPlay = false;
         File file = new File(videoPath);
         if (!file.exists()) {

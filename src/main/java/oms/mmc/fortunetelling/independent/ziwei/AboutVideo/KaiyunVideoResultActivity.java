@@ -65,8 +65,8 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 	LinearLayout startLayout;
 
 	/**
-	 * Returns true only for HTTP 200 with a declared length of at least 500 bytes. Any other
-	 * status, a cancel, an exception or a short length returns false. cacheTask must be set before
+	 * Returns true only for HTTP 200 with at least 500 bytes read. Any other status, a cancel, an
+	 * exception or a short download returns false. cacheTask must be set before
 	 * this runs, because the loop checks it.
 	 */
 	final boolean downloadVideo(String url, File file) {
@@ -94,24 +94,28 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 				int downloaded = 0, byteCount;
 				byte[] buffer = new byte[1024 * 4];
 
-				while ((byteCount = inputStream.read(buffer)) != -1) {
-					// Checking once per 4 KB chunk lets the cancel in onDestroy stop the download
-					// within one read.
-					if (cacheTask.isCancelled()) {
-						return false;
-					}
-					downloaded += byteCount;
-					fos.write(buffer, 0, byteCount);
-					new StringBuilder().append(downloaded);
-					new StringBuilder().append(lenghtOfFile);
+				try {
+					while ((byteCount = inputStream.read(buffer)) != -1) {
+						// Checking once per 4 KB chunk lets the cancel in onDestroy stop the
+						// download within one read.
+						if (cacheTask.isCancelled()) {
+							return false;
+						}
+						downloaded += byteCount;
+						fos.write(buffer, 0, byteCount);
+						new StringBuilder().append(downloaded);
+						new StringBuilder().append(lenghtOfFile);
 
+					}
+					fos.flush();
+				} finally {
+					fos.close();
+					inputStream.close();
+					connection.disconnect();
 				}
-				fos.flush();
-				fos.close();
-				inputStream.close();
 
 				// 文件过小视为无效
-				if (lenghtOfFile < 500) {
+				if (downloaded < 500) {
 					file.delete();
 				} else {
 					return true;
@@ -159,9 +163,9 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 	public void onClick(View view) {
 		int id = view.getId();
 		if (id == R.id.display) {// 播放器的播放控件
-			// The first tap starts playback from 0. Later taps toggle pause and resume, and resume
-			// happens only while paused is set.
-			if (firstPlay) {
+			// A tap with no player yet starts playback from 0. Later taps toggle pause and resume,
+			// and resume happens only while paused is set.
+			if (firstPlay || mediaPlayer == null) {
 				startPlayback(0);
 				playButton.setBackgroundResource(R.drawable.video_player_pause);
 				firstPlay = false;
@@ -215,6 +219,7 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 			if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 				mediaPlayer.pause();
 				playButton.setBackgroundResource(R.drawable.video_player_play);
+				paused = true;
 			}
 		}
 	};

@@ -3,7 +3,6 @@ package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
 import android.content.Intent;
 import android.view.View;
 
-import oms.mmc.util.IntentHelper;
 
 /**
  * Click handler for one row of the 2016 video list; the row index alone decides which video opens.
@@ -35,7 +34,7 @@ final class VideoItemClickListener2 implements View.OnClickListener {
 			}
 			Intent intent = new Intent();
 			intent.putExtra("title", parent.activity.videoLists[position] + "　" + subtitle);
-			IntentHelper.openBrowser(parent.activity, url);
+			KaiyunFreeBrower.openInBrowser(parent.activity, url, intent);
 			return;
 		}
 		// Rows 3 and above need checkVideoAccess for 2016; if it returns false the click does nothing.

@@ -70,6 +70,14 @@ public class DataTool {
         } catch (Exception e) {
             DebugFlags.log(e.getMessage(), e);
         }
+        try {
+            if (zis != null) {
+                zis.close();
+            } else if (is != null) {
+                is.close();
+            }
+        } catch (IOException e) {
+        }
 
         return null;
     }

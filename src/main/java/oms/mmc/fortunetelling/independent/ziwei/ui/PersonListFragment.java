@@ -155,7 +155,7 @@ public final class PersonListFragment extends BaseFragment implements View.OnCli
             builder.setNegativeButton(R.string.ziwei_plug_dialog_cancel, null);
             builder.show();
         }
-        return false;
+        return true;
     }
 
     public PersonListFragment() {

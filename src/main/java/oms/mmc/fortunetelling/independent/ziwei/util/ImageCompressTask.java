@@ -28,7 +28,15 @@ final class ImageCompressTask extends AsyncTask {
 
 	protected final Object doInBackground(Object[] obj) {
 
-		Bitmap bitmap = BitmapFactory.decodeFile(this.imagePath);
+		Bitmap bitmap;
+		try {
+			bitmap = BitmapFactory.decodeFile(this.imagePath);
+		} catch (OutOfMemoryError e) {
+			bitmap = null;
+		}
+		if (bitmap == null) {
+			return null;
+		}
 
 		File imgFile = new File(this.imagePath);
 

@@ -132,9 +132,12 @@ public final class PhotoPicker {
 							imagePath = uri.getPath();
 						} else {
 							Cursor cursor = context.getContentResolver().query(uri, new String[] { "_data" }, null, null, null);
-							cursor.moveToFirst();
-							imagePath = cursor.getString(0);
-							cursor.close();
+							if (cursor != null) {
+								if (cursor.moveToFirst()) {
+									imagePath = cursor.getString(0);
+								}
+								cursor.close();
+							}
 						}
 
 						if (DebugFlags.debug)

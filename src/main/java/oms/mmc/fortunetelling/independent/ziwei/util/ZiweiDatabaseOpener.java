@@ -57,8 +57,8 @@ public final class ZiweiDatabaseOpener {
     private static boolean copyDatabaseFromAssets(File file, Context context) {
         file.getParentFile().mkdirs();
 
-        InputStream is;
-        FileOutputStream fos;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             is = AssetLoader.open(context, "ziwei_liunianfuxing.png");
             fos = new FileOutputStream(file);
@@ -69,6 +69,11 @@ public final class ZiweiDatabaseOpener {
             return true;
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                if (fos != null) fos.close();
+                if (is != null) is.close();
+            } catch (IOException e2) {
+            }
         }
         return false;
     }

@@ -207,10 +207,14 @@ public class VideoScreensTest {
 
     @Test
     public void fullScreenOnThe2017ScreenTurnsItAndTheIntroGoesOn() throws Exception {
-        write(new File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "综合.mp4"), 500);
         Intent intent = new Intent().putExtras(KaiyunVideoActivity2017.newArguments(person(1989, Calendar.JULY, 25)));
         ActivityController<KaiyunVideoActivity2017> controller = Robolectric.buildActivity(KaiyunVideoActivity2017.class, intent).setup();
         KaiyunVideoActivity2017 activity = controller.get();
+        // play tapped twice before the intro is there: each tap says so
+        activity.findViewById(R.id.display).performClick();
+        activity.findViewById(R.id.display).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        write(new File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "综合.mp4"), 500);
         activity.findViewById(R.id.start).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.mediaPlayer.isPlaying());
