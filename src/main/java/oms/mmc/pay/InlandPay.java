@@ -106,10 +106,10 @@ public class InlandPay implements PayResultListener {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
-            // Only the negative button ends the flow as a cancel. The neutral install button opens
-            // the market, and no result is reported for it.
+            // Either button ends the flow as a cancel. The neutral install button opens the market
+            // first.
             new WeChatInstallClickListener(InlandPay.this).onClick(dialog, which);
-            if (which == DialogInterface.BUTTON_NEGATIVE) {
+            if (which == DialogInterface.BUTTON_NEGATIVE || which == DialogInterface.BUTTON_NEUTRAL) {
                 onPayCancel(orderNo, null, serviceContent);
             }
         }
@@ -119,9 +119,15 @@ public class InlandPay implements PayResultListener {
         @Override
         public void onPayOperationFinished(String tag, int result, String message) {
             // Skipped until OrderIdCallback has stored an order id, so a callback that comes
-            // before any order reports nothing.
+            // before any order reports nothing. A paid result is checked with the server first.
             if (orderNo != null) {
-                onPayCancel(orderNo, message, serviceContent);
+                if (result == 0) {
+                    wechatChannel.checkOrder(orderNo, appId, serverId);
+                } else if (result == -1) {
+                    InlandPay.this.onPayFailure(orderNo, message, serviceContent);
+                } else {
+                    onPayCancel(orderNo, message, serviceContent);
+                }
             }
         }
     }

@@ -52,8 +52,7 @@ public class OrderTaskStore {
 
     public static OrderTask readOrderTask(File file) {
         OrderTask orderTask;
-        try {
-            FileInputStream fileInputStream = new FileInputStream(file);
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
             ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
             Object object = objectInputStream.readObject();
             objectInputStream.close();

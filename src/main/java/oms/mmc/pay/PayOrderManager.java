@@ -219,7 +219,7 @@ public class PayOrderManager {
 				lastErrorCode = -3;
 			}
 		} else {
-			if ("Empty Error!".equals(postContentStr)) {
+			if ("Empty Error!".equals(data.content)) {
 				lastErrorCode = -1;
 			} else {
 				lastErrorCode = data.status;

@@ -47,12 +47,16 @@ public class MMCPayActivityTest {
         server.stop();
     }
 
+    private static void installWeChat() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.tencent.mm";
+        info.signatures = new Signature[] {new Signature("00")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
     private MMCPayActivity open(boolean weChatInstalled) {
         if (weChatInstalled) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = "com.tencent.mm";
-            info.signatures = new Signature[] {new Signature("00")};
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            installWeChat();
         }
         PayIntentParams params = new PayIntentParams();
         params.productid = "111226";
@@ -82,8 +86,10 @@ public class MMCPayActivityTest {
         // WeChat is not installed: Alipay (recommended, first) and UnionPay
         assertEquals("[1, 3]", modes(activity).toString());
         assertEquals(2, activity.optionListView.getAdapter().getCount());
-        // the product request reached the pay server, which refused it: the page keeps its own text
+        // the product request reached the pay server with all its fields, unsigned here, and was
+        // refused: the page keeps its own text
         waitFor(() -> server.lastParams != null);
+        assertEquals("[appkey, content, sign]", new java.util.TreeSet<String>(server.lastParams.keySet()).toString());
         assertEquals("一个月的流月运势", activity.productNameView.getText().toString());
 
         activity.onBackPressed();
@@ -132,6 +138,23 @@ public class MMCPayActivityTest {
         dialog.findViewById(oms.mmc.R.id.oms_mmc_alipay_layout).performClick();
         waitFor(() -> !results.isEmpty());
         assertEquals("[failure null null]", results.toString());
+
+        // WeChat removed after the chooser opened: its install button opens the market and ends the flow
+        installWeChat();
+        inlandPay.pay("111226", "liuyue_detail_one_month", "流月运势", "一个月", 1.0f,
+                new MMCPayController.ServiceContent(1, "{}"));
+        dialog = (oms.mmc.widget.PayChoiceDialog) ShadowDialog.getLatestDialog();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("com.tencent.mm");
+        dialog.findViewById(oms.mmc.R.id.oms_mmc_wxpay_layout).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=com.tencent.mm", shadowOf(host).getNextStartedActivity().getDataString());
+        assertEquals("[failure null null, cancel]", results.toString());
+
+        // a WeChat payment of the order that fails is told as a failure
+        inlandPay.orderNo = "o1";
+        oms.mmc.app.MMCApplication.getPayCallback().onOrderCheck("o1", "-1");
+        assertEquals("[failure null null, cancel, failure o1 -1]", results.toString());
     }
 
     @Test
@@ -157,5 +180,11 @@ public class MMCPayActivityTest {
         assertEquals(200, PayHttpUtils.post(request).statusCode);
         assertEquals("a b&c=中", server.lastParams.get("content"));
         assertEquals("k", server.lastParams.get("appkey"));
+        // a GET whose URL already has a query adds its fields to that query
+        request = new PayHttpRequest("http://pay.invalid/?a=1");
+        request.addParam("b", "2");
+        assertEquals(200, PayHttpUtils.get(request).statusCode);
+        assertEquals("1", server.lastParams.get("a"));
+        assertEquals("2", server.lastParams.get("b"));
     }
 }

@@ -134,6 +134,7 @@ public class SaveOrderService extends IntentService {
 					if (lock != null) {
 						try {
 							lock.release();
+							f.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}

@@ -32,15 +32,13 @@ public final class AppUtils {
 			if (!TextUtils.isEmpty(value)) {
 				return value.trim();
 			}
-			// 如果配置文件没有获取到，则尝试从manifest读取
-			value = getMetaDataValue(context, key);
-			if (!TextUtils.isEmpty(value)) {
-				return value.trim();
-			}
 		} catch (IOException e) {
 		}
-		// If app.properties cannot be opened, the IOException skips the manifest lookup, and null
-		// is returned.
+		// 如果配置文件没有获取到，则尝试从manifest读取
+		String value = getMetaDataValue(context, key);
+		if (!TextUtils.isEmpty(value)) {
+			return value.trim();
+		}
 		return null;
 	}
 

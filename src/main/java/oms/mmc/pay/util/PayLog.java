@@ -13,10 +13,13 @@ public final class PayLog {
 	private static String getCallerTag() {
 		StringBuilder tag = new StringBuilder();
 		try {// 取调用方在堆栈中的位置
-			// The fixed frame index depends on the exact call depth through print and the public
-			// wrappers. Adding or removing a wrapper level shifts which frame is used. On any
-			// failure the tag is empty.
-			StackTraceElement caller = Thread.currentThread().getStackTrace()[6];
+			// The caller is the first frame after PayLog's own frames. On any failure the tag is
+			// empty.
+			StackTraceElement[] trace = Thread.currentThread().getStackTrace();
+			int i = 0;
+			while (!trace[i].getClassName().equals(PayLog.class.getName())) i++;
+			while (trace[i].getClassName().equals(PayLog.class.getName())) i++;
+			StackTraceElement caller = trace[i];
 			String clzStr = caller.toString();
 			String fileName = caller.getFileName();
 			tag.append(fileName.substring(0, fileName.lastIndexOf(".") + 1)).append(caller.getMethodName())

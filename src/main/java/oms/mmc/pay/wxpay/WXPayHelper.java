@@ -95,7 +95,7 @@ public class WXPayHelper {
                 boolean wechatPayEnable = (checker.wxApi.getWXAppSupportAPI() >= 0x22000001 ? true : false);
                 if (!wechatPayEnable) {
                 	Toast.makeText(activity, R.string.com_velviria_pay_order_wx_support_not, Toast.LENGTH_SHORT).show();
-                	checker.notifyFailure(checker.orderId);
+                	checker.notifyFailure(orderid);
                 } else {
                 	try {
                 		final JSONObject json = new JSONObject(wxcontent);
@@ -122,10 +122,10 @@ public class WXPayHelper {
                     	   	checker.wxApi.sendReq(req);
                     	} else {
                     		PayLog.errorMessage("WXPay", "[WXPay] 返回错误" + json.getString("retmsg"));
-                    		checker.notifyFailure(checker.orderId);
+                    		checker.notifyFailure(orderid);
                     	}
                 	} catch (Exception e) {
-                		checker.notifyFailure(checker.orderId);
+                		checker.notifyFailure(orderid);
                 		PayLog.error("WXPay", "[WXPay] json convert error", e);
                 	}
                 }

@@ -29,7 +29,8 @@ public final class PayHttpUtils {
 	 */
 	private static String buildQuery(Map<String, String> params) {
 		// Keys are appended as-is and only values are URL-encoded as UTF-8, so {a: "x y"} gives
-		// "a=x+y". Pair order follows map iteration order. A null or empty map gives "".
+		// "a=x+y", and a null value gives "a=". Pair order follows map iteration order. A null or
+		// empty map gives "".
 		StringBuilder postParams = new StringBuilder("");
 		if (params != null && params.size() > 0) {
 			Set<Entry<String, String>> paramsSet = params.entrySet();
@@ -38,7 +39,7 @@ public final class PayHttpUtils {
 			try {
 				while (iterator.hasNext()) {
 					Entry<String, String> entry = iterator.next();
-					postParams.append(entry.getKey()).append("=").append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+					postParams.append(entry.getKey()).append("=").append(URLEncoder.encode(entry.getValue() == null ? "" : entry.getValue(), "UTF-8"));
 					if (iterator.hasNext()) {
 						postParams.append("&");
 					}
@@ -137,8 +138,10 @@ public final class PayHttpUtils {
 			String urlEntire = request.url;
 			String params = buildQuery(request.params);
 			if (!TextUtils.isEmpty(params)) {
-				if (!urlEntire.endsWith("?")) {
+				if (!urlEntire.contains("?")) {
 					urlEntire += "?" + params;
+				} else if (!urlEntire.endsWith("?")) {
+					urlEntire += "&" + params;
 				} else {
 					urlEntire += params;
 				}
