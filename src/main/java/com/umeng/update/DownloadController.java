@@ -42,7 +42,7 @@ public final class DownloadController implements DownloadListener {
             targetSdk = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.targetSdkVersion;
         } catch (Exception exception) {
         }
-        if (Build.VERSION.SDK_INT >= 16 && targetSdk >= 14 && UpdateConfig.isDeltaEnabled() && !UpdateConfig.isForceUpdate()) {
+        if (Build.VERSION.SDK_INT >= 16 && targetSdk >= 14 && UpdateConfig.isDeltaSupported() && UpdateConfig.isDeltaEnabled() && !UpdateConfig.isForceUpdate()) {
             agent.deltaUpdate = true;
         }
         agent.forceDownload = UpdateConfig.isForceUpdate();

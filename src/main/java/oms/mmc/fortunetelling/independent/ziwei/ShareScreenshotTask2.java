@@ -28,7 +28,6 @@ final class ShareScreenshotTask2 implements Runnable {
         // window leaves a 1872-pixel-high image.
         int statusBarHeight = frame.top;
 
-        android.view.Display display = activity.getWindowManager().getDefaultDisplay();
         bmp = Bitmap.createBitmap(bmp, 0, statusBarHeight, bmp.getWidth(), bmp.getHeight() - statusBarHeight);
         // The cache is freed only after the cropped copy has been made.
         view.destroyDrawingCache();
