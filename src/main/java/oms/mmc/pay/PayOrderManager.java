@@ -27,7 +27,7 @@ public class PayOrderManager {
 
 	private int lastErrorCode = 0;
 
-	private static PayOrderManager instance = null;
+	private static volatile PayOrderManager instance = null;
 
 	/**
 	 * Only the application context is kept, so the process-wide singleton never holds on to an
