@@ -12,6 +12,6 @@ final class ActivityToast implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(context, "Please add Activity in AndroidManifest!", 1).show();
+        Toast.makeText(context, "Please add Activity in AndroidManifest!", Toast.LENGTH_LONG).show();
     }
 }

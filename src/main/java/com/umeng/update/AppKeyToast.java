@@ -12,6 +12,6 @@ final class AppKeyToast implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(context, "Please set example appkey!", 1).show();
+        Toast.makeText(context, "Please set example appkey!", Toast.LENGTH_LONG).show();
     }
 }

@@ -42,14 +42,14 @@ public final class DownloadController implements DownloadListener {
             targetSdk = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.targetSdkVersion;
         } catch (Exception exception) {
         }
-        if (Build.VERSION.SDK_INT >= 16 && targetSdk >= 14 && UpdateConfig.isDeltaSupported() && UpdateConfig.isDeltaEnabled() && !UpdateConfig.isForceUpdate()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && targetSdk >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && UpdateConfig.isDeltaSupported() && UpdateConfig.isDeltaEnabled() && !UpdateConfig.isForceUpdate()) {
             agent.deltaUpdate = true;
         }
         agent.forceDownload = UpdateConfig.isForceUpdate();
         agent.forceInstall = UpdateConfig.isForceUpdate();
         Intent i = new Intent(agent.context, DownloadingService.class);
 
-        agent.context.bindService(i, agent.connection, 1);
+        agent.context.bindService(i, agent.connection, Context.BIND_AUTO_CREATE);
         agent.context.startService(new Intent(agent.context, DownloadingService.class));
     }
 

@@ -12,6 +12,6 @@ final class PermissionToast implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(context, "Please add Permission in AndroidManifest!", 1).show();
+        Toast.makeText(context, "Please add Permission in AndroidManifest!", Toast.LENGTH_LONG).show();
     }
 }

@@ -16,7 +16,7 @@ public class RequestParams {
 
     public RequestParams(Context context) {
         this.context = context;
-        serialNo = context.getApplicationContext().getSharedPreferences("umeng_update", 0).getInt("umeng_update_serialno", 1);
+        serialNo = context.getApplicationContext().getSharedPreferences("umeng_update", Context.MODE_PRIVATE).getInt("umeng_update_serialno", 1);
     }
 
     public void setUrl(String url) {

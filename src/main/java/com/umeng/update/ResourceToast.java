@@ -12,6 +12,6 @@ final class ResourceToast implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(context, ResourceTexts.getToastText(context), 0).show();
+        Toast.makeText(context, ResourceTexts.getToastText(context), Toast.LENGTH_SHORT).show();
     }
 }

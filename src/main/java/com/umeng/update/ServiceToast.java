@@ -12,6 +12,6 @@ final class ServiceToast implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(context, "Please add Service in AndroidManifest!", 1).show();
+        Toast.makeText(context, "Please add Service in AndroidManifest!", Toast.LENGTH_LONG).show();
     }
 }

@@ -90,7 +90,7 @@ public class UpdateChecker extends HttpRequester {
                     String jsonStr = CryptoUtil.decrypt(entity, "utf-8", secretkey);
                     jsonObject = new JSONObject(jsonStr);
                     //更新sn
-                    context.getApplicationContext().getSharedPreferences("umeng_update", 0).edit().putInt("umeng_update_serialno", requestParams.serialNo + 1).commit();
+                    context.getApplicationContext().getSharedPreferences("umeng_update", Context.MODE_PRIVATE).edit().putInt("umeng_update_serialno", requestParams.serialNo + 1).commit();
                 } else {
                     updateResponse = new UpdateResponse(false);
                 }

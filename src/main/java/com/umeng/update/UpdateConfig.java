@@ -51,7 +51,7 @@ public final class UpdateConfig {
 	 * @param ignorePkg
 	 */
 	public static void saveIgnore(Context context, String ignorePkg) {
-		context.getApplicationContext().getSharedPreferences("umeng_update", 0)
+		context.getApplicationContext().getSharedPreferences("umeng_update", Context.MODE_PRIVATE)
 				.edit().putString("ignore", ignorePkg).commit();		
 	}
 
@@ -93,7 +93,7 @@ public final class UpdateConfig {
 	 * @return  ignore pkg，未设置时为null
 	 */
 	public static String getIgnore(Context context) {
-		String ignorPkg = context.getApplicationContext().getSharedPreferences("umeng_update", 0)
+		String ignorPkg = context.getApplicationContext().getSharedPreferences("umeng_update", Context.MODE_PRIVATE)
 				.getString("ignore", "");
 		if ("".equals(ignorPkg)){
 			return null;

@@ -68,7 +68,7 @@ public class BaseTopBarActivity extends BaseActivity
 
     @Override
     public void setContentView(View view) {
-        this.setContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        this.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

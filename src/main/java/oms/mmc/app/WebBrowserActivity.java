@@ -23,7 +23,7 @@ import oms.mmc.util.DebugFlags;
 import oms.mmc.util.IntentHelper;
 import oms.mmc.widget.MMCTopBarView;
 
-@TargetApi(7)
+@TargetApi(Build.VERSION_CODES.ECLAIR_MR1)
 public class WebBrowserActivity extends BaseTopBarActivity
 {
     protected WebView                         webView;
@@ -104,10 +104,10 @@ public class WebBrowserActivity extends BaseTopBarActivity
         webSettings.setBuiltInZoomControls(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 7) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR_MR1) {
             new WebSettingsHolder(this, webSettings).settings.setLoadWithOverviewMode(true);
         }
-        webSettings.setCacheMode(-1);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         this.webView.setWebChromeClient(new ProgressChromeClient(this));
         this.webView.setWebViewClient(new UrlOverrideClient(this));
         String url = this.getIntent().getData().toString();

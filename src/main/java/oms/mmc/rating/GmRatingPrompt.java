@@ -3,6 +3,7 @@ package oms.mmc.rating;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
@@ -108,7 +109,7 @@ public class GmRatingPrompt extends RatingPrompt {
 
 				// Above API level 4 the launch runs without animation; NEW_TASK is set in both
 				// cases.
-				if (Build.VERSION.SDK_INT > 4) {
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.DONUT) {
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 							| Intent.FLAG_ACTIVITY_NO_ANIMATION);
 					activity.overridePendingTransition(0, 0);
@@ -134,7 +135,7 @@ public class GmRatingPrompt extends RatingPrompt {
 		String remindKey = IntentHelper.getWeixinKey(activity);
 		// Skipped when the remind flag is already stored in the preferences file named by the same
 		// key.
-		if (activity.getSharedPreferences(IntentHelper.getWeixinKey(activity), 0).getBoolean(remindKey, false)) {
+		if (activity.getSharedPreferences(IntentHelper.getWeixinKey(activity), Context.MODE_PRIVATE).getBoolean(remindKey, false)) {
 			return false;
 		}
 		PackageInfo info = AppInfoUtils.getPackageInfo(activity, "com.tencent.mm");

@@ -15,9 +15,9 @@ final class GmRatingPromptClickListener implements
     @Override
     public final void onClick(DialogInterface dialogInterface, int i)
     {
-        // Same as RatingPromptClickListener: -1, the positive button, finishes plainly; any other
+        // Same as RatingPromptClickListener: the positive button finishes plainly; any other
         // button goes through finishActivity.
-        if(i == -1)
+        if(i == DialogInterface.BUTTON_POSITIVE)
             owner.activity.finish();
         else
             owner.finishActivity();

@@ -27,7 +27,7 @@ public final class QingfuIntentRegistry extends SpanFactory {
         packageManager = hostContext.getPackageManager();
         context = hostContext;
         // Only activities declaring MAIN plus the QINGFU category are collected.
-        Intent intent = new Intent("android.intent.action.MAIN");
+        Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory("oms.mmc.intent.category.QINGFU");
         List<ResolveInfo> list = packageManager.queryIntentActivities(intent, 0);
         intentMap = new HashMap<String, Intent>();

@@ -110,7 +110,7 @@ public abstract class RatingPrompt {
 	public final void finishActivity() {
 		// shouldFinish runs before finish, so a subclass can start another activity first.
 		// overridePendingTransition must follow finish to take effect.
-		boolean sdk5 = (Build.VERSION.SDK_INT >= 5);
+		boolean sdk5 = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR);
 		boolean trans = false;
 		if (shouldFinish() && sdk5) {
 			trans = true;

@@ -14,9 +14,8 @@ final class RatingPromptClickListener implements
     @Override
     public final void onClick(DialogInterface dialogInterface, int i)
     {
-        // -1 is DialogInterface.BUTTON_POSITIVE, which finishes plainly; any other button goes
-        // through finishActivity.
-        if(i == -1)
+        // The positive button finishes plainly; any other button goes through finishActivity.
+        if(i == DialogInterface.BUTTON_POSITIVE)
             owner.activity.finish();
         else
             owner.finishActivity();

@@ -1,6 +1,7 @@
 package oms.mmc.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 
 /**
@@ -20,7 +21,7 @@ public class WeixinDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         String key = IntentHelper.getWeixinKey(activity);
-        activity.getSharedPreferences(key, 0).edit().putBoolean(key, true).commit();
+        activity.getSharedPreferences(key, Context.MODE_PRIVATE).edit().putBoolean(key, true).commit();
         if (which == DialogInterface.BUTTON_POSITIVE) {
             IntentHelper.openMarketDetails(activity, "com.tencent.mm");
         }
