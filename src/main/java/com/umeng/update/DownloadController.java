@@ -20,10 +20,10 @@ public final class DownloadController implements DownloadListener {
     boolean downloading = false;
     private UpdateCallback callback = null;
     Context context = null;
-    private String appKey = null;
+    private String apkUrl = null;
     String deviceId = null;
 
-    com.umeng.update.net.DownloadAgent downloader = null;
+    DownloadAgent downloader = null;
 
     public DownloadController() {
     }
@@ -68,11 +68,11 @@ public final class DownloadController implements DownloadListener {
         }
     }
 
-    public final void init(Context context, String deviceId, String deltaUpdate, String channel, String subChannel, UpdateCallback callback) {
+    public final void init(Context context, String apkUrl, String version, String channel, String subChannel, UpdateCallback callback) {
         this.context = context;
         this.deviceId = DeviceConfig.getDeviceId(context);
-        appKey = deviceId;
-        appVersion = deltaUpdate;
+        this.apkUrl = apkUrl;
+        appVersion = version;
         this.channel = channel;
         updateTag = subChannel;
         this.callback = callback;
@@ -94,7 +94,7 @@ public final class DownloadController implements DownloadListener {
      */
     public final void start() {
 
-        downloader = new DownloadAgent(context, updateType, deviceId, appKey, this);
+        downloader = new DownloadAgent(context, updateType, deviceId, apkUrl, this);
         downloader.title = appVersion;
         downloader.description = appVersion;
         startDownload(downloader);

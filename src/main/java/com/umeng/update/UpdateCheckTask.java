@@ -18,7 +18,7 @@ final class UpdateCheckTask implements Runnable {
                 UpdateManager.postResult(3, null);
                 return;
             }
-            if (!resp.isAvailbale) {
+            if (!resp.isAvailable) {
                 UpdateManager.postResult(8, null);
                 return;
             }

@@ -4,11 +4,11 @@ import org.json.JSONObject;
 
 /**
  * The update reply: {"update": "Yes" or "No", "version", "update_log", "path" (the APK's URL)}.
- * isAvailbale (spelled as its callers spell it) is false for a reply that failed its checks.
+ * isAvailable is false for a reply that failed its checks.
  */
 public class UpdateResponse extends BaseResponse {
 
-    public boolean isAvailbale;
+    public boolean isAvailable;
     public boolean hasUpdate;
     public String version;
     public String updateLog;
@@ -16,12 +16,12 @@ public class UpdateResponse extends BaseResponse {
 
     public UpdateResponse(boolean available) {
         super(new JSONObject());
-        isAvailbale = available;
+        isAvailable = available;
     }
 
     public UpdateResponse(JSONObject json) {
         super(json);
-        isAvailbale = true;
+        isAvailable = true;
         hasUpdate = "Yes".equalsIgnoreCase(json.optString("update"));
         version = json.optString("version");
         updateLog = json.optString("update_log");

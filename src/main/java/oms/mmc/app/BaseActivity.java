@@ -11,18 +11,18 @@ import oms.mmc.paybase.SdkConfig;
 
 public class BaseActivity extends Activity
 {
-    PageStats contextHolder;
+    PageStats pageStats;
 
     public BaseActivity() {
-        contextHolder = new PageStats();
+        pageStats = new PageStats();
     }
 
     public final SdkConfig getSdkConfig() {
-        return contextHolder.getMmcApplication().sdkConfig;
+        return pageStats.getMmcApplication().sdkConfig;
     }
 
     public final void trackEvent(Object category, String name) {
-        Activity activity = contextHolder.activity;
+        Activity activity = pageStats.activity;
         String categoryPrintable = String.valueOf(category);
         if (category instanceof Class) {
             categoryPrintable = ((Class) category).getSimpleName();
@@ -33,7 +33,7 @@ public class BaseActivity extends Activity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        contextHolder.activity = this;
+        pageStats.activity = this;
         (PushAgent.getInstance(this)).onAppStart();
     }
 
@@ -41,13 +41,13 @@ public class BaseActivity extends Activity
     public void onPause() {
         super.onPause();
         PageStats.trackPageEnd(getLocalClassName());
-        MobclickAgent.onPause(contextHolder.activity);
+        MobclickAgent.onPause(pageStats.activity);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        contextHolder.trackPageStart(getLocalClassName());
-        MobclickAgent.onResume(contextHolder.activity);
+        pageStats.trackPageStart(getLocalClassName());
+        MobclickAgent.onResume(pageStats.activity);
     }
 }

@@ -70,13 +70,13 @@ public class MMCApplication extends Application
     public void onCreate() {
         super.onCreate();
         MMCApplication.initialized = true;
-        String cgp = ChannelUtils.getUmengKey(this);
-        String cgpUId = ChannelUtils.getChannel(this);
-        if (CommonUtils.isEmpty(cgp) || CommonUtils.isEmpty(cgpUId)) {
+        String umengKey = ChannelUtils.getUmengKey(this);
+        String channel = ChannelUtils.getChannel(this);
+        if (CommonUtils.isEmpty(umengKey) || CommonUtils.isEmpty(channel)) {
             throw new NullPointerException("\u53cb\u76dfid\u6216\u6e20\u9053\u4e3a\u7a7a\uff0c\u8bf7\u68c0\u67e5app.properies\u6587\u4ef6\u662f\u5426\u6dfb\u52a0");
         }
-        AnalyticsConfig.setAppkey(cgp);
-        AnalyticsConfig.setChannel(cgpUId);
+        AnalyticsConfig.setAppkey(umengKey);
+        AnalyticsConfig.setChannel(channel);
         CrashHandler.setContext(this);
         DebugFlags.setDebug("67F9AFC6729316FEDFBE540A68BD481774CDB695".equalsIgnoreCase(SignatureUtils.getSignatureSha1(this, getPackageName())));
         if (!CommonUtils.isSdcardAvailable()) {

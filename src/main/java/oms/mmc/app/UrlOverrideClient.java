@@ -17,17 +17,17 @@ final class UrlOverrideClient extends WebViewClient
         this.activity = webBrowserActivity;
     }
 
-    public final boolean shouldOverrideUrlLoading(WebView paramWebView, String url) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         if (url.startsWith("http://weixin.qq.com/r/")) {
             boolean isOverride = IntentHelper.openWeixin(this.activity, url, false);
             if (!isOverride) {
-                paramWebView.loadUrl(url);
+                webView.loadUrl(url);
             }
         }
         else if (url.endsWith(".apk")) {
             boolean isOverride = IntentHelper.openBrowser(this.activity, url);
             if (!isOverride) {
-                paramWebView.loadUrl(url);
+                webView.loadUrl(url);
             }
         }
         else if (url.startsWith("wtai:")) {
@@ -38,7 +38,7 @@ final class UrlOverrideClient extends WebViewClient
             }
             catch (Exception e) {
                 DebugFlags.log(e.getMessage(), e);
-                paramWebView.loadUrl(replace);
+                webView.loadUrl(replace);
             }
         }
         else if(!url.startsWith("http")){
@@ -58,10 +58,10 @@ final class UrlOverrideClient extends WebViewClient
             }
         }
         else if (this.activity.headers != null) {
-            paramWebView.loadUrl(url, this.activity.headers);
+            webView.loadUrl(url, this.activity.headers);
         }
         else {
-            paramWebView.loadUrl(url);
+            webView.loadUrl(url);
         }
         return true;
     }

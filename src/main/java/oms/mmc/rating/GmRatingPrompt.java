@@ -70,7 +70,7 @@ public class GmRatingPrompt extends RatingPrompt {
 		}
 		String packageName = activity.getPackageName();
 		// ////////////////// 模块SortID计算 ///////////////////
-		int isFromSubPackage = -1;
+		int sortId = -1;
 		if (!CommonUtils.isEmpty(packageName)) {
 
 			// moduleSortIds and moduleNames are parallel arrays of equal length, and the first
@@ -78,15 +78,15 @@ public class GmRatingPrompt extends RatingPrompt {
 			for (int i = 0; i < moduleSortIds.length; i++) {
 				String modulePack = "oms.mmc.fortunetelling." + moduleNames[i];
 				if (packageName.startsWith(modulePack)) {
-					isFromSubPackage = moduleSortIds[i];
+					sortId = moduleSortIds[i];
 					break;
 				}
 			}
 		}
 		// No match, or an empty package name, sends SortID 0.
-		if (isFromSubPackage == -1) {
+		if (sortId == -1) {
 			// 没有匹配的模块时使用0
-			isFromSubPackage = 0;
+			sortId = 0;
 		}
 		// //////////// 分包判断 ////////////////
 		for (int i = 0; i < fortunePackages.length; i++) {
@@ -98,7 +98,7 @@ public class GmRatingPrompt extends RatingPrompt {
 				new StringBuilder("跳转包名:").append(fortunePackages[i]);
 
 				Bundle bundle = new Bundle();
-				bundle.putInt("SortID", isFromSubPackage);
+				bundle.putInt("SortID", sortId);
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				ComponentName comp = new ComponentName(
 						fortunePackages[i],

@@ -7,17 +7,17 @@ final class GmRatingPromptClickListener implements
 
     final GmRatingPrompt owner;
 
-    GmRatingPromptClickListener(GmRatingPrompt gmratingprompt)
+    GmRatingPromptClickListener(GmRatingPrompt prompt)
     {
-        owner = gmratingprompt;
+        owner = prompt;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i)
+    public final void onClick(DialogInterface dialogInterface, int which)
     {
         // Same as RatingPromptClickListener: the positive button finishes plainly; any other
         // button goes through finishActivity.
-        if(i == DialogInterface.BUTTON_POSITIVE)
+        if(which == DialogInterface.BUTTON_POSITIVE)
             owner.activity.finish();
         else
             owner.finishActivity();

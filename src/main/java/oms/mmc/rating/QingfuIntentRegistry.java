@@ -47,28 +47,28 @@ public final class QingfuIntentRegistry extends SpanFactory {
             // package.
             if(packageName.equals(selfPackage) && (activityName.equals("oms.mmc.fu.QingActivity") || activityName.equals("oms.mmc.fu.core.ui.FyLingFuActivity") || activityName.equals("oms.mmc.fu.ui.FyLingFuActivity")))
             {
-                Intent intent1 = new Intent();
-                intent1.setClassName(packageName, activityName);
-                intentMap.put("selfIntent", intent1);
+                Intent selfIntent = new Intent();
+                selfIntent.setClassName(packageName, activityName);
+                intentMap.put("selfIntent", selfIntent);
             }
             // Every match, including a self one, also lands under exactly one of gmIntent,
             // mmIntent or plugIntent; it goes under gmIntent whenever getGmState is non-zero.
             if(isGmInstalled(hostContext))
             {
-                Intent intent2 = new Intent();
-                intent2.setClassName(packageName, activityName);
-                intentMap.put("gmIntent", intent2);
+                Intent gmIntent = new Intent();
+                gmIntent.setClassName(packageName, activityName);
+                intentMap.put("gmIntent", gmIntent);
             } else
             if(packageName.contains("mmpay") && selfPackage.contains("mmpay"))
             {
-                Intent intent3 = new Intent();
-                intent3.setClassName(packageName, activityName);
-                intentMap.put("mmIntent", intent3);
+                Intent mmIntent = new Intent();
+                mmIntent.setClassName(packageName, activityName);
+                intentMap.put("mmIntent", mmIntent);
             } else
             {
-                Intent intent4 = new Intent();
-                intent4.setClassName(packageName, activityName);
-                intentMap.put("plugIntent", intent4);
+                Intent plugIntent = new Intent();
+                plugIntent.setClassName(packageName, activityName);
+                intentMap.put("plugIntent", plugIntent);
             }
         } while(true);
     }

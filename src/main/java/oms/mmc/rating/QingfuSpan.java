@@ -67,7 +67,7 @@ final class QingfuSpan extends ClickableSpan {
                 // the catch.
                 int i = Integer.parseInt(position);
                 // 按序号计算分类及分类内的位置
-                int[] ai;
+                int[] categoryAndIndex;
 				// Maps ranges to {category, index}: 1-10 to 1, 11-17 to 2, 18-20 to 3, 21-26 to 4,
 				// 27-34 to 5, 35-36 to 6, 37 to {7,0}, 38-39 to 8, 40-51 to 9, and 52 to {7,1}.
 				// Anything else gives {1,0}. For example, 23 gives {4,2}.
@@ -78,78 +78,78 @@ final class QingfuSpan extends ClickableSpan {
 								if (i < 27 || i > 34) {
 									if (i < 35 || i > 36) {
 										if (i == 37) {
-											ai = (new int[] {
+											categoryAndIndex = (new int[] {
 													7, i - 37});
 										} else if (i < 38 || i > 39) {
 											if (i < 40 || i > 51) {
 												if (i == 52) {
-													ai = (new int[] {
+													categoryAndIndex = (new int[] {
 															7, 1
 													});
 												} else {
-													ai = (new int[] {
+													categoryAndIndex = (new int[] {
 															1, 0
 													});
 												}
 											} else {
-												ai = (new int[] {
+												categoryAndIndex = (new int[] {
 														9, i - 40
 												});
 											}
 										} else {
-											ai = (new int[] {
+											categoryAndIndex = (new int[] {
 													8, i - 38
 											});
 										}
 									} else {
-										ai = (new int[] {
+										categoryAndIndex = (new int[] {
 												6, i - 35
 										});
 									}
 								} else {
-									ai = (new int[] {
+									categoryAndIndex = (new int[] {
 											5, i - 27
 									});
 								}
 							} else {
-								ai = (new int[] {
+								categoryAndIndex = (new int[] {
 										4, i - 21
 								});
 							}
 						} else {
-							ai = (new int[] {
+							categoryAndIndex = (new int[] {
 									3, i - 18
 							});
 						}
 					} else {
-						ai = (new int[] {
+						categoryAndIndex = (new int[] {
 								2, i - 11
 						});
 					}
 				} else {
-					ai = (new int[] {
+					categoryAndIndex = (new int[] {
 							1, i - 1
 					});
 				}
-                boolean flag;
+                boolean tianshi;
                 // Runs after the category lookup, so only position and hushenposition see the
                 // shift. For example, 33 gives {5,6}, position 2 and istianshi false.
                 if(i > 30)
                 {
-                    flag = false;
+                    tianshi = false;
                     i -= 30;
                 } else
                 {
-                    flag = true;
+                    tianshi = true;
                 }
-                bundle.putInt("ext_data", ai[0]);
-                bundle.putInt("ext_data_1", ai[1]);
+                bundle.putInt("ext_data", categoryAndIndex[0]);
+                bundle.putInt("ext_data_1", categoryAndIndex[1]);
                 bundle.putInt("ext_flag", 1);
                 bundle.putString("appsource", viewContext.getClass().getName());
                 bundle.putInt("position", i - 1);
                 bundle.putInt("hushenposition", i - 1);
                 bundle.putString("subject", fuzhouName);
-                bundle.putBoolean("istianshi", flag);
+                bundle.putBoolean("istianshi", tianshi);
                 intent.putExtras(bundle);
         		// An empty name is reported as SDK only for the event; title and subject already
         		// hold the original value.

@@ -6,16 +6,16 @@ final class RatingPromptClickListener implements
         android.content.DialogInterface.OnClickListener {
     final RatingPrompt owner;
 
-    RatingPromptClickListener(RatingPrompt ratingprompt)
+    RatingPromptClickListener(RatingPrompt prompt)
     {
-        owner = ratingprompt;
+        owner = prompt;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i)
+    public final void onClick(DialogInterface dialogInterface, int which)
     {
         // The positive button finishes plainly; any other button goes through finishActivity.
-        if(i == DialogInterface.BUTTON_POSITIVE)
+        if(which == DialogInterface.BUTTON_POSITIVE)
             owner.activity.finish();
         else
             owner.finishActivity();

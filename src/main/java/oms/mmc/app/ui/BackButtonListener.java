@@ -5,9 +5,9 @@ import android.view.View;
 final class BackButtonListener implements View.OnClickListener {
     final TopBarActivity host;
 
-    BackButtonListener(TopBarActivity topbaractivity)
+    BackButtonListener(TopBarActivity activity)
     {
-        host = topbaractivity;
+        host = activity;
     }
 
     @Override

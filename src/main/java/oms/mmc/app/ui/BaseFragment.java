@@ -29,8 +29,8 @@ public class BaseFragment extends Fragment {
 	}
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The activity is attached by onCreate, so stats can be used from onResume onward.
 		stats.activity = getActivity();
 	}
