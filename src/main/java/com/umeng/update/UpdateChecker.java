@@ -81,10 +81,10 @@ public class UpdateChecker extends HttpRequester {
                 JSONObject jsonObject = null;
                 String entity = new String(request.entity.toByteArray(), "utf-8");
                 String checksum = Md5Util.md5(entity);
-                Boolean checksumOk = checksum.equals(request.checksum);
+                boolean checksumOk = checksum.equals(request.checksum);
                 String tempSalt = Md5Util.md5(secretkey + request.timestamp + checksum);
-                Boolean saltOk = tempSalt.equals(request.salt);
-                Boolean snOk = request.serialNo == requestParams.serialNo;
+                boolean saltOk = tempSalt.equals(request.salt);
+                boolean snOk = request.serialNo == requestParams.serialNo;
                 if (checksumOk && saltOk && snOk) {//验证数据是否被篡改
                     secretkey = secretkey.substring(0, 16);
                     String jsonStr = CryptoUtil.decrypt(entity, "utf-8", secretkey);

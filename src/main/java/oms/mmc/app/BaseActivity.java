@@ -34,7 +34,7 @@ public class BaseActivity extends Activity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         pageStats.activity = this;
-        (PushAgent.getInstance(this)).onAppStart();
+        PushAgent.getInstance(this).onAppStart();
     }
 
     @Override

@@ -17,7 +17,6 @@ final class LogUploader implements Runnable
     }
 
     public final void run() {
-        MMCApplication application = this.app;
         String logParentPath = DebugFlags.getLogDir();
         File logParent = new File(logParentPath);
         if (!logParent.exists()) {
@@ -27,14 +26,14 @@ final class LogUploader implements Runnable
         if (logFiles == null || logFiles.length == 0) {
             return;
         }
-        String deviceInfos = DebugFlags.getDeviceInfo(application);
+        String deviceInfos = DebugFlags.getDeviceInfo(app);
         for (int i = 0; i < logFiles.length; ++i) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(deviceInfos).append("\n");
             try {
                 String logContent = CommonUtils.readFile(logFiles[i], "UTF-8");
                 stringBuilder.append(logContent);
-                MobclickAgent.reportError(application, stringBuilder.toString());
+                MobclickAgent.reportError(app, stringBuilder.toString());
                 logFiles[i].delete();
             }
             catch (IOException e) {

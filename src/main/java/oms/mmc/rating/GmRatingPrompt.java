@@ -130,7 +130,6 @@ public class GmRatingPrompt extends RatingPrompt {
 
 	@Override
 	protected final boolean showExtraDialog(Drawable dialogDrawable) {
-		Activity activity = this.activity;
 		GmRatingPromptClickListener listener = new GmRatingPromptClickListener(this);
 		String remindKey = IntentHelper.getWeixinKey(activity);
 		// Skipped when the remind flag is already stored in the preferences file named by the same

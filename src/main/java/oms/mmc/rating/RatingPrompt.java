@@ -49,7 +49,6 @@ public abstract class RatingPrompt {
 	 * @return 如果没有任何提示显示则{@code true}，通常表示程序应该结束，否则返回{@code false}。
 	 */
 	public final boolean showIfNeeded(Drawable dialogDrawable) {
-		Activity activity = this.activity;
 		RatingPromptClickListener listener = new RatingPromptClickListener(this);
 		String ratedKey = IntentHelper.getRatingKey(activity);
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
