@@ -8,30 +8,30 @@ import oms.mmc.pay.alipay.AliPayManager;
 import oms.mmc.pay.util.PayLog;
 
 final class AliPayResultListener implements OrderStatusListener {
-	final AliPayManager payOrder;
-	final String orderNo;
-	final String subject;
+	final AliPayManager manager;
+	final String productId;
+	final String serverId;
 	final MMCPayController.ServiceContent serviceContent;
 	final float amount;
-	final String notifyInfo;
-	final String channelId;
+	final String productName;
+	final String productDesc;
 	final String orderInfo;
 	final Activity activity;
 	final MMCPayController controller;
 
-	AliPayResultListener(MMCPayController controller, Activity activity, AliPayManager payOrder, String orderNo,
-			String subject, MMCPayController.ServiceContent serviceContent, float amount, String notifyInfo,
-			String channelId, String orderInfo) {
+	AliPayResultListener(MMCPayController controller, Activity activity, AliPayManager manager, String productId,
+			String serverId, MMCPayController.ServiceContent serviceContent, float amount, String productName,
+			String productDesc, String orderInfo) {
 		super();
 		this.controller = controller;
 		this.activity = activity;
-		this.payOrder = payOrder;
-		this.orderNo = orderNo;
-		this.subject = subject;
+		this.manager = manager;
+		this.productId = productId;
+		this.serverId = serverId;
 		this.serviceContent = serviceContent;
 		this.amount = amount;
-		this.notifyInfo = notifyInfo;
-		this.channelId = channelId;
+		this.productName = productName;
+		this.productDesc = productDesc;
 		this.orderInfo = orderInfo;
 	}
 
@@ -43,8 +43,8 @@ final class AliPayResultListener implements OrderStatusListener {
 		if (TextUtils.isEmpty(orderId) || (sysType != 0 && sysType != 1 && sysType != 2)) {
 			PayLog.debug(MMCPayController.TAG, "[AliPay] 支付宝离线支付");
 			// 支付宝离线支付
-			AliPayLauncher.pay(activity, payOrder, sysType, orderNo, subject, serviceContent, amount, notifyInfo,
-					channelId, controller.merchantId, controller.orderPrefs, controller.listeners);
+			AliPayLauncher.pay(activity, manager, sysType, productId, serverId, serviceContent, amount, productName,
+					productDesc, controller.userId, controller.orderPrefs, controller.listeners);
 			return;
 		}
 		if (sysType == 0) {
@@ -54,15 +54,15 @@ final class AliPayResultListener implements OrderStatusListener {
 		} else if (sysType == 2) {
 			PayLog.debug(MMCPayController.TAG, "[AliPay] 支付宝免单");
 			// 免单
-			PayHelper.payFree(orderId, sysType, orderNo, subject, serviceContent, controller.listeners, controller);
+			PayHelper.payFree(orderId, sysType, productId, serverId, serviceContent, controller.listeners, controller);
 		} else {
 			PayLog.debug(MMCPayController.TAG, "[AliPay] 支付宝正常支付");
 			// 支付宝支付
 			try {
-				AliPayLauncher.pay(activity, payOrder, orderId, sysType, orderInfo, controller.orderPrefs, controller.listeners);
+				AliPayLauncher.pay(activity, manager, orderId, sysType, orderInfo, controller.orderPrefs, controller.listeners);
 			} catch (Exception e) {
 				PayLog.error(MMCPayController.TAG, "[AliPay] alipay方法执行出错", e);
-				controller.notifyPayFailure(null, orderNo, subject, serviceContent);
+				controller.notifyPayFailure(null, productId, serverId, serviceContent);
 			}
 		}
 	}

@@ -45,7 +45,7 @@ public class MMCPayController {
     private WXOrderChecker wxPayHelper;
     private AliPayManager aliPayHelper;
 
-    String merchantId;
+    String userId;
 
     private boolean isReleased = false;
     private boolean isLoading = false;
@@ -62,7 +62,7 @@ public class MMCPayController {
     public MMCPayController(Context context, String userId, PayResultListener payResultListener) {
         PayLog.setEnabled(DebugFlags.debug);
         this.context = context;
-        this.merchantId = userId;
+        this.userId = userId;
         this.payResultListener = payResultListener;
         payCallback = new ControllerPayCallback(this);
         payDispatcher = PayOrderManager.getInstance(this.context);
@@ -206,33 +206,33 @@ public class MMCPayController {
     }
 
 
-    public final void payByAliPay(Activity context, AliPayManager aliPayHelper, String userId, String productId, ServiceContent serviceContent, float price, String productName, String productDesc, String reference) {
-        String aliOrderContent = AliPayLauncher.buildOrder(context, merchantId, userId, productId, serviceContent, productName, productDesc, reference);
+    public final void payByAliPay(Activity context, AliPayManager aliPayHelper, String productId, String serverId, ServiceContent serviceContent, float price, String productName, String productDesc, String reference) {
+        String aliOrderContent = AliPayLauncher.buildOrder(context, userId, productId, serverId, serviceContent, productName, productDesc, reference);
         PayLog.debug(TAG, "[AliPay] [Order] [Add] 支付第一步请求添加订单时候开发者生成的ServiceContent内容:\n" + serviceContent.content);
         payDispatcher.fetchOrder(
                 context,
                 aliOrderContent,
-                new AliPayResultListener(this, context, aliPayHelper, userId, productId, serviceContent, price, productName, productDesc, aliOrderContent)
+                new AliPayResultListener(this, context, aliPayHelper, productId, serverId, serviceContent, price, productName, productDesc, aliOrderContent)
         );
     }
 
-    public final void payByUnionPay(Activity context, PayOrderHolder unionPayHelper, String userId, String productId, ServiceContent serviceContent, String reference) {
-        String unionOrderContent = UnionPayHelper.getOrderContent(context, merchantId, userId, productId, serviceContent, reference);
+    public final void payByUnionPay(Activity context, PayOrderHolder unionPayHelper, String productId, String serverId, ServiceContent serviceContent, String reference) {
+        String unionOrderContent = UnionPayHelper.getOrderContent(context, userId, productId, serverId, serviceContent, reference);
         PayLog.debug(TAG, "[UnionPay] [Order] [Add] 支付第一步请求添加订单时候开发者生成的ServiceContent内容:\n" + serviceContent.content);
         payDispatcher.fetchOrder(
                 context,
                 unionOrderContent,
-                new UnionPayCallback(this, context, unionOrderContent, userId, productId, serviceContent, unionPayHelper)
+                new UnionPayCallback(this, context, unionOrderContent, productId, serverId, serviceContent, unionPayHelper)
         );
     }
 
-    public final void payByWxPay(Activity context, WXOrderChecker wxPayHelper, String userId, String productId, ServiceContent serviceContent, String productName, String productContent, boolean isWxPayV3, String reference) {
-        String wxOrderContent = WXPayHelper.buildWXOrderContent(context, merchantId, userId, productId, serviceContent, productName, productContent, isWxPayV3, reference);
+    public final void payByWxPay(Activity context, WXOrderChecker wxPayHelper, String productId, String serverId, ServiceContent serviceContent, String productName, String productContent, boolean isWxPayV3, String reference) {
+        String wxOrderContent = WXPayHelper.buildWXOrderContent(context, userId, productId, serverId, serviceContent, productName, productContent, isWxPayV3, reference);
         PayLog.debug(TAG, "[WXPay] [Order] [Add] 支付第一步请求添加订单时候开发者生成的ServiceContent内容:\n" + serviceContent.content);
         payDispatcher.fetchOrder(
                 context,
                 wxOrderContent,
-                new WxPayCallback(this, context, wxOrderContent, userId, productId, serviceContent, wxPayHelper, isWxPayV3)
+                new WxPayCallback(this, context, wxOrderContent, productId, serverId, serviceContent, wxPayHelper, isWxPayV3)
         );
     }
 

@@ -16,18 +16,18 @@ final class UnionPayCallback implements OrderStatusListener {
     final MMCPayController controller;
     final Activity activity;
     final String orderContent;
-    final String userId;
     final String productId;
+    final String serverId;
     final MMCPayController.ServiceContent serviceContent;
     final PayOrderHolder holder;
 
-    UnionPayCallback(MMCPayController controller, Activity activity, String orderContent, String userId,
-            String productId, MMCPayController.ServiceContent serviceContent, PayOrderHolder holder) {
+    UnionPayCallback(MMCPayController controller, Activity activity, String orderContent, String productId,
+            String serverId, MMCPayController.ServiceContent serviceContent, PayOrderHolder holder) {
         this.controller = controller;
         this.activity = activity;
         this.orderContent = orderContent;
-        this.userId = userId;
         this.productId = productId;
+        this.serverId = serverId;
         this.serviceContent = serviceContent;
         this.holder = holder;
     }
@@ -39,18 +39,18 @@ final class UnionPayCallback implements OrderStatusListener {
         }
         if (TextUtils.isEmpty(orderId)) {
             PayLog.errorMessage(MMCPayController.TAG, "[UnionPay] 没有拿到订单");
-            controller.notifyPayFailure(null, userId, productId, serviceContent);
+            controller.notifyPayFailure(null, productId, serverId, serviceContent);
         } else if (sysType == 0) {
             PayHelper.showRetryDialog(activity, orderContent, this, controller.payDispatcher, controller);
         } else if (sysType == 2) {
-            PayHelper.payFree(orderId, sysType, userId, productId, serviceContent, controller.listeners, controller);
+            PayHelper.payFree(orderId, sysType, productId, serverId, serviceContent, controller.listeners, controller);
         } else {
             try {
                 UnionPayHelper.handleUnionPayResult(activity, holder, orderId, sysType, orderContent,
                         controller.orderPrefs, controller.listeners);
             } catch (Exception e) {
                 PayLog.error(MMCPayController.TAG, "[UnionPay] 订单内容出错", e);
-                controller.notifyPayFailure(null, userId, productId, serviceContent);
+                controller.notifyPayFailure(null, productId, serverId, serviceContent);
             }
         }
     }

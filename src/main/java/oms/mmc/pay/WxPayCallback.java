@@ -16,20 +16,20 @@ final class WxPayCallback implements OrderStatusListener {
     final MMCPayController controller;
     final Activity activity;
     final String orderContent;
-    final String userId;
     final String productId;
+    final String serverId;
     final MMCPayController.ServiceContent serviceContent;
     final WXOrderChecker checker;
     final boolean isWxPayV3;
 
-    WxPayCallback(MMCPayController controller, Activity activity, String orderContent, String userId,
-            String productId, MMCPayController.ServiceContent serviceContent, WXOrderChecker checker,
+    WxPayCallback(MMCPayController controller, Activity activity, String orderContent, String productId,
+            String serverId, MMCPayController.ServiceContent serviceContent, WXOrderChecker checker,
             boolean isWxPayV3) {
         this.controller = controller;
         this.activity = activity;
         this.orderContent = orderContent;
-        this.userId = userId;
         this.productId = productId;
+        this.serverId = serverId;
         this.serviceContent = serviceContent;
         this.checker = checker;
         this.isWxPayV3 = isWxPayV3;
@@ -42,18 +42,18 @@ final class WxPayCallback implements OrderStatusListener {
         }
         if (TextUtils.isEmpty(orderId)) {
             PayLog.errorMessage(MMCPayController.TAG, "[WXPay] 没有拿到订单");
-            controller.notifyPayFailure(null, userId, productId, serviceContent);
+            controller.notifyPayFailure(null, productId, serverId, serviceContent);
         } else if (sysType == 0) {
             PayHelper.showRetryDialog(activity, orderContent, this, controller.payDispatcher, controller);
         } else if (sysType == 2) {
-            PayHelper.payFree(orderId, sysType, userId, productId, serviceContent, controller.listeners, controller);
+            PayHelper.payFree(orderId, sysType, productId, serverId, serviceContent, controller.listeners, controller);
         } else {
             try {
                 WXPayHelper.handleWXPayResult(activity, checker, orderId, sysType, orderContent, isWxPayV3,
                         controller.orderPrefs, controller.wechatOrderPrefs, controller.listeners);
             } catch (Exception e) {
                 PayLog.error(MMCPayController.TAG, "[WXPay] 订单内容出错", e);
-                controller.notifyPayFailure(null, userId, productId, serviceContent);
+                controller.notifyPayFailure(null, productId, serverId, serviceContent);
             }
         }
     }

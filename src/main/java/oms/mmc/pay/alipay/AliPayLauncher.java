@@ -34,10 +34,10 @@ public final class AliPayLauncher {
     /**
      * The order content for the order server (pay_id "1", Alipay).
      */
-    public static String buildOrder(Activity activity, String merchantId, String userId, String productId,
+    public static String buildOrder(Activity activity, String userId, String productId, String serverId,
             MMCPayController.ServiceContent serviceContent, String productName, String productDesc, String reference) {
-        return PayOrderManager.buildOrderContent("1", userId, productId, serviceContent.encode(),
-                AppUtils.getConfigValue(activity, "UMENG_CHANNEL"), "1", merchantId,
+        return PayOrderManager.buildOrderContent("1", productId, serverId, serviceContent.encode(),
+                AppUtils.getConfigValue(activity, "UMENG_CHANNEL"), "1", userId,
                 DeviceUtils.getMacAddress(activity), "CN", reference).toString();
     }
 
@@ -68,7 +68,7 @@ public final class AliPayLauncher {
      */
     public static void pay(Activity activity, AliPayManager manager, int payType, String appId, String serverId,
             MMCPayController.ServiceContent serviceContent, float amount, String productName, String productDesc,
-            String merchantId, SharedPreferences orderPrefs, List<OrderStatusListener> listeners) {
+            String userId, SharedPreferences orderPrefs, List<OrderStatusListener> listeners) {
         String orderId = appId + "_" + System.currentTimeMillis();
         String orderInfo = "out_trade_no=\"" + orderId + "\"&subject=\"" + productName + "\"&body=\""
                 + productDesc + "\"&total_fee=\"" + amount + "\"";
@@ -79,7 +79,7 @@ public final class AliPayLauncher {
             return;
         }
         try {
-            JSONObject content = new JSONObject(buildOrder(activity, merchantId, appId, serverId, serviceContent,
+            JSONObject content = new JSONObject(buildOrder(activity, userId, appId, serverId, serviceContent,
                     productName, productDesc, null));
             content.put("orderid", orderId);
             orderPrefs.edit().putString(orderId, Base64Util.encode(content.toString())).apply();

@@ -27,15 +27,15 @@ public class UnionPayHelper {
 	
 	public static final String TAG = UnionPayHelper.class.getSimpleName();
 	
-	public static String getOrderContent(Activity activity, String productId, String serviceId, String productName,
-			ServiceContent aCnt, String aPluginId) {
+	public static String getOrderContent(Activity activity, String userId, String productId, String serverId,
+			ServiceContent serviceContent, String prizeId) {
 		// 获取 MAC地址
 		String mac = DeviceUtils.getMacAddress(activity);
-		String uChannel = AppUtils.getConfigValue(activity, "UMENG_CHANNEL");
+		String channel = AppUtils.getConfigValue(activity, "UMENG_CHANNEL");
 		// 最终 提交 服务器 的内容
 		int appPayType = 1;  //1:Android 2:非Android
-		JSONObject result = PayOrderManager.buildOrderContent(appPayType + "", serviceId, productName, aCnt.encode(), 
-				uChannel, "7", productId, mac, "CN", aPluginId);
+		JSONObject result = PayOrderManager.buildOrderContent(appPayType + "", productId, serverId, serviceContent.encode(), 
+				channel, "7", userId, mac, "CN", prizeId);
 		return result.toString();
 	}
 	

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -43,24 +44,24 @@ public class WXPayHelper {
 		return api;
 	}
 
-    public static String buildWXOrderContent(Activity activity, String productId, String serviceId, String productName,
-			ServiceContent aCnt, String wxProductName, String wxProductContent, boolean mealPay, String aPluginId) {
-		String mEncode = aCnt.encode();
+    public static String buildWXOrderContent(Activity activity, String userId, String productId, String serverId,
+			ServiceContent serviceContent, String wxProductName, String wxProductContent, boolean isWxPayV3, String prizeId) {
+		String encodedContent = serviceContent.encode();
 		// 获取 MAC地址
-		String mMac = DeviceUtils.getMacAddress(activity);
+		String mac = DeviceUtils.getMacAddress(activity);
 		// 最终 提交 服务器 的内容
 		int appPayType = 1; // 1:Android 2:非Android
-		JSONObject cont = PayOrderManager.buildOrderContent(appPayType + "", serviceId, productName, mEncode, 
+		JSONObject orderContent = PayOrderManager.buildOrderContent(appPayType + "", productId, serverId, encodedContent, 
 				AppUtils.getConfigValue(activity, "UMENG_CHANNEL"),
-				mealPay ? "8" : "6",
-				productId, mMac, "CN", aPluginId);
+				isWxPayV3 ? "8" : "6",
+				userId, mac, "CN", prizeId);
 		try {
-			cont.put("wx_productname", wxProductName);
-			cont.put("wx_productcontent", wxProductContent);
+			orderContent.put("wx_productname", wxProductName);
+			orderContent.put("wx_productcontent", wxProductContent);
 		} catch (JSONException e) {
 			PayLog.error(TAG, "[WXPay] getWXOrderContent方法执行出错", e);
 		}
-		return cont.toString();
+		return orderContent.toString();
 	}
     
     public static void handleWXPayResult(Activity activity, WXOrderChecker checker, String response, int payResult, 
@@ -92,7 +93,7 @@ public class WXPayHelper {
                 
                 checker.useSignedMap = useSingnMap;
                 
-                boolean wechatPayEnable = (checker.wxApi.getWXAppSupportAPI() >= 0x22000001 ? true : false);
+                boolean wechatPayEnable = checker.wxApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
                 if (!wechatPayEnable) {
                 	Toast.makeText(activity, R.string.com_velviria_pay_order_wx_support_not, Toast.LENGTH_SHORT).show();
                 	checker.notifyFailure(orderid);
