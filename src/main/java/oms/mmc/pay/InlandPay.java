@@ -26,10 +26,10 @@ public class InlandPay implements PayResultListener {
         NONE, ALIPAY, WECHAT, UNIONPAY
     }
 
-    public InlandPay(Activity activity, PayResultListener l) {
+    public InlandPay(Activity activity, PayResultListener listener) {
         this.activity = activity;
-        this.resultListener = l;
-        // The controller gets this object, not l, so retry handling can run before resultListener
+        this.resultListener = listener;
+        // The controller gets this object, not listener, so retry handling can run before resultListener
         // is told.
         this.payController = new MMCPayController(activity, null, this);
         this.alipayChannel = this.payController.getAliPayHelper(this.activity);

@@ -285,9 +285,9 @@ public class MMCPayActivity extends BaseTopBarActivity implements PayResultListe
             JSONObject param = new JSONObject();
             try {
                 param.put("app_id", this.payParams.productid);
-                JSONArray server_ids = new JSONArray();
-                server_ids.put(this.payParams.serverid);
-                param.put("server_ids", server_ids);
+                JSONArray serverIds = new JSONArray();
+                serverIds.put(this.payParams.serverid);
+                param.put("server_ids", serverIds);
                 // prize_id is sent only when it is non-empty.
                 if (!TextUtils.isEmpty(this.payParams.prizeid)) {
                     param.put("prize_id", this.payParams.prizeid);

@@ -61,15 +61,15 @@ public class MMCPayOnLineParams implements Parcelable {
         List<MMCPayOnLineParams> list = new LinkedList<MMCPayOnLineParams>();
         if (!TextUtils.isEmpty(jsonArray)) {
             try {
-                JSONArray object = new JSONArray(jsonArray);
-                for (int i = 0; i < object.length(); i++) {
-                    JSONObject o = object.getJSONObject(i);
+                JSONArray array = new JSONArray(jsonArray);
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject item = array.getJSONObject(i);
                     MMCPayOnLineParams params = new MMCPayOnLineParams();
-                    params.paymodeId = o.getString("paymodeId");
-                    params.isRecommend = o.getString("isRecommend");
-                    params.paymodeName = o.getString("paymodeName");
-                    params.recommendString = o.getString("recommendString");
-                    params.description = o.getString("description");
+                    params.paymodeId = item.getString("paymodeId");
+                    params.isRecommend = item.getString("isRecommend");
+                    params.paymodeName = item.getString("paymodeName");
+                    params.recommendString = item.getString("recommendString");
+                    params.description = item.getString("description");
                     list.add(params);
                 }
             } catch (JSONException e) {

@@ -8,11 +8,11 @@ import android.os.Parcelable;
  */
 final class MMCPayOnLineParamsCreator implements Parcelable.Creator {
 	/**
-	 * 从p中解析出信息
+	 * 从source中解析出信息
 	 */
 	@Override
-	public final Object createFromParcel(Parcel p) {
-		return new MMCPayOnLineParams(p);
+	public final Object createFromParcel(Parcel source) {
+		return new MMCPayOnLineParams(source);
 	}
 
 	@Override

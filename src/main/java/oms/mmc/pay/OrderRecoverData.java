@@ -25,9 +25,9 @@ public final class OrderRecoverData {
 		sb.append(", devicesn=").append(deviceSn);
 		sb.append(", orderContentDatas=");
 		// Each entry is wrapped in braces and followed by a comma, including the last one.
-		for (OrderContentData odt : orderContents) {
+		for (OrderContentData content : orderContents) {
 			sb.append("{");
-			sb.append(odt.toString());
+			sb.append(content.toString());
 			sb.append("},");
 		}
 		sb.append("]");

@@ -23,18 +23,18 @@ public class OrderTaskStore {
         this.context = context;
 
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            File currentParent = context.getDir("datas", 0);
-            File file = new File(baseDir + File.separator + "datas" + File.separator + "asynctasks");
-            if (!file.exists()) {
-                file.mkdirs();
+            File dataDir = context.getDir("datas", Context.MODE_PRIVATE);
+            File externalTaskDir = new File(baseDir + File.separator + "datas" + File.separator + "asynctasks");
+            if (!externalTaskDir.exists()) {
+                externalTaskDir.mkdirs();
             }
-            taskDir = file;
+            taskDir = externalTaskDir;
 
-            taskDir = context.getDir("asynctasks", 0);
-            File myTasks = new File(currentParent, "async");
+            taskDir = context.getDir("asynctasks", Context.MODE_PRIVATE);
+            File oldTaskDir = new File(dataDir, "async");
             // 把旧目录中的任务文件移到当前的任务目录
-            if (myTasks.exists()) {
-                File[] oldTasks = myTasks.listFiles();
+            if (oldTaskDir.exists()) {
+                File[] oldTasks = oldTaskDir.listFiles();
                 if (oldTasks != null && oldTasks.length > 0) {
                     for (File taskFile : oldTasks) {
                         taskFile.renameTo(new File(taskDir, taskFile.getName()));
@@ -43,7 +43,7 @@ public class OrderTaskStore {
             }
 
         } else {
-            taskDir = this.context.getDir("asynctasks", 0);
+            taskDir = this.context.getDir("asynctasks", Context.MODE_PRIVATE);
             if (!taskDir.exists()) {
                 taskDir.mkdirs();
             }

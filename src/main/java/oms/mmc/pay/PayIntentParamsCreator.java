@@ -8,11 +8,11 @@ import android.os.Parcelable;
  */
 final class PayIntentParamsCreator implements Parcelable.Creator {
 	/**
-	 * 从p中解析出信息
+	 * 从source中解析出信息
 	 */
 	@Override
-	public final Object createFromParcel(Parcel p) {
-		return new PayIntentParams(p);
+	public final Object createFromParcel(Parcel source) {
+		return new PayIntentParams(source);
 	}
 
 	@Override

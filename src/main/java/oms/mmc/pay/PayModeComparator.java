@@ -11,13 +11,13 @@ final class PayModeComparator implements Comparator {
 
 	@Override
 	public int compare(Object lhs, Object rhs) {
-		MMCPayOnLineParams field = (MMCPayOnLineParams) lhs;
-		MMCPayOnLineParams Otherfield = (MMCPayOnLineParams) rhs;
-		if (field.isRecommend.equals("1")
-				&& Otherfield.isRecommend.equals("0")) {
+		MMCPayOnLineParams mode = (MMCPayOnLineParams) lhs;
+		MMCPayOnLineParams otherMode = (MMCPayOnLineParams) rhs;
+		if (mode.isRecommend.equals("1")
+				&& otherMode.isRecommend.equals("0")) {
 			return -1;
-		} else if (field.isRecommend.equals("0")
-				&& Otherfield.isRecommend.equals("1")) {
+		} else if (mode.isRecommend.equals("0")
+				&& otherMode.isRecommend.equals("1")) {
 			return 1;
 		} else {
 			return 0;

@@ -23,7 +23,7 @@ public class PayOrderManager {
 	public static final String TAG = PayOrderManager.class.getSimpleName();
 
 	private Context context;
-	private final OrderTaskStore client;
+	private final OrderTaskStore taskStore;
 
 	private int lastErrorCode = 0;
 
@@ -35,7 +35,7 @@ public class PayOrderManager {
 	 */
 	private PayOrderManager(Context context) {
 		this.context = context.getApplicationContext();
-		this.client = new OrderTaskStore(this.context);
+		this.taskStore = new OrderTaskStore(this.context);
 	}
 
 	/**
@@ -287,16 +287,16 @@ public class PayOrderManager {
 				if (servicecontents != null) {
 					for (int i = 0; i < servicecontents.length(); i++) {
 						JSONObject contentJson = servicecontents.getJSONObject(i);
-						OrderContentData c = new OrderContentData();
-						c.id = contentJson.optString("id");
-						c.serverId = contentJson.optString("serverid");
-						c.serviceType = contentJson.optString("servicetype");
-						c.importType = contentJson.optString("importtype");
+						OrderContentData contentData = new OrderContentData();
+						contentData.id = contentJson.optString("id");
+						contentData.serverId = contentJson.optString("serverid");
+						contentData.serviceType = contentJson.optString("servicetype");
+						contentData.importType = contentJson.optString("importtype");
 						// 单位:秒，转换为毫秒
-						c.orderTime = contentJson.optLong("ordertime") * 1000L;
-						c.orderSn = contentJson.optString("ordersn");
-						c.serviceContent = ServiceContent.parse(contentJson.optString("servicecontent"));
-						orderRecoverData.orderContents.add(c);
+						contentData.orderTime = contentJson.optLong("ordertime") * 1000L;
+						contentData.orderSn = contentJson.optString("ordersn");
+						contentData.serviceContent = ServiceContent.parse(contentJson.optString("servicecontent"));
+						orderRecoverData.orderContents.add(contentData);
 					}
 				}
 

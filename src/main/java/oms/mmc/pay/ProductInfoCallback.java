@@ -31,25 +31,25 @@ final class ProductInfoCallback extends PayHttpCallback {
 						content = oms.mmc.util.CryptoUtil.decrypt(content);
 					}
 					final JSONObject json = new JSONObject(content);
-					final String product_name = json.getString("product_name").trim();
-					final String product_content = json.getString("product_content").trim();
-					final String product_num = json.optString("product_num").trim();
-					final String price_original = json.getString("price_original").trim();
-					final String price_discount = json.optString("price_discount").trim();
+					final String productName = json.getString("product_name").trim();
+					final String productContent = json.getString("product_content").trim();
+					final String productNum = json.optString("product_num").trim();
+					final String priceOriginal = json.getString("price_original").trim();
+					final String priceDiscount = json.optString("price_discount").trim();
 					final String discountContent = json.optString("discount_content").trim();
-					activity.productNameView.setText(product_content);
+					activity.productNameView.setText(productContent);
 					if (activity.payParams.useCustomerProName) {
 						String customName = activity.payParams.productName;
 						if (!TextUtils.isEmpty(customName)) {
 							activity.productNameView.setText(customName);
 						}
 					}
-					activity.productNumView.setText(product_num);
-					activity.moneyView.setText(price_original);
-					if (!TextUtils.isEmpty(price_discount) && !price_discount.equals("\u00a5 0.00")) {
-						activity.moneyView.setText(price_discount);
+					activity.productNumView.setText(productNum);
+					activity.moneyView.setText(priceOriginal);
+					if (!TextUtils.isEmpty(priceDiscount) && !priceDiscount.equals("\u00a5 0.00")) {
+						activity.moneyView.setText(priceDiscount);
 						activity.originMoneyView.setVisibility(View.VISIBLE);
-						SpannableStringBuilder builder = new SpannableStringBuilder(price_original);
+						SpannableStringBuilder builder = new SpannableStringBuilder(priceOriginal);
 						builder.setSpan(new StrikethroughSpan(), 0, builder.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 						activity.originMoneyView.setText(builder);
 					}

@@ -12,7 +12,6 @@ final class ServiceContentCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        MMCPayController.ServiceContent[] serviceContents = new MMCPayController.ServiceContent[size];
-        return serviceContents;
+        return new MMCPayController.ServiceContent[size];
     }
 }

@@ -1,6 +1,5 @@
 package oms.mmc.pay;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,15 +13,11 @@ final class WeChatInstallClickListener implements DialogInterface.OnClickListene
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		// -3: 中间按钮
-		if (which == -3) {
-			Context localContext = pay.activity;
-			String str = "market://details?id=com.tencent.mm";
-			Uri localUri = Uri.parse(str);
-			Intent localIntent = new Intent("android.intent.action.VIEW", localUri);
+		if (which == DialogInterface.BUTTON_NEUTRAL) {
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.tencent.mm"));
 			try {
-				localContext.startActivity(localIntent);
-			} catch (Exception localException) {
+				pay.activity.startActivity(intent);
+			} catch (Exception e) {
 			}
 		}
 	}

@@ -13,24 +13,24 @@ public final class WxPayResultHandler implements PayCallback {
 	}
 
 	@Override
-	public void onPayFailure(String paramString) {
-		PayLog.debug(MMCPayActivity.TAG, "[WXPay] Cancel,developerpayload=" + paramString);
+	public void onPayFailure(String developerPayload) {
+		PayLog.debug(MMCPayActivity.TAG, "[WXPay] Cancel,developerpayload=" + developerPayload);
 		if (!TextUtils.isEmpty(activity.pendingOrderId) && activity.wechatChannel != null) {
 			activity.wechatChannel.notifyPending(activity.pendingOrderId);
 		}
 	}
 
 	@Override
-	public void onOrderCheck(String paramString1, String paramString2) {
-		PayLog.debug(MMCPayActivity.TAG, "[WXPay] Failture,developerpayload=" + paramString1 + ", code=" + paramString2);
+	public void onOrderCheck(String developerPayload, String errorCode) {
+		PayLog.debug(MMCPayActivity.TAG, "[WXPay] Failture,developerpayload=" + developerPayload + ", code=" + errorCode);
 		if (!TextUtils.isEmpty(activity.pendingOrderId) && activity.wechatChannel != null) {
 			activity.wechatChannel.notifyFailure(activity.pendingOrderId);
 		}
 	}
 
 	@Override
-	public void onPaySuccess(String paramString) {
-		PayLog.debug(MMCPayActivity.TAG, "[WXPay] Success,developerpayload=" + paramString);
+	public void onPaySuccess(String developerPayload) {
+		PayLog.debug(MMCPayActivity.TAG, "[WXPay] Success,developerpayload=" + developerPayload);
 		if (!TextUtils.isEmpty(activity.pendingOrderId) && activity.wechatChannel != null) {
 			activity.wechatChannel.checkOrder(activity.pendingOrderId, activity.payParams.productid, activity.payParams.serverid);
 		}

@@ -71,10 +71,10 @@ public class SaveOrderService extends IntentService {
 				File lockFile = new File(store.taskDir, ".lock");
 				lockFile.deleteOnExit();
 				FileLock lock = null;
-				FileOutputStream f = null;
+				FileOutputStream lockStream = null;
 				try {
-					f = new FileOutputStream(lockFile);
-					FileChannel channel = f.getChannel();
+					lockStream = new FileOutputStream(lockFile);
+					FileChannel channel = lockStream.getChannel();
 					lock = channel.tryLock(); // 非阻塞获取锁，如果锁已经获取，则会返回null，不会发生阻塞
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -84,29 +84,29 @@ public class SaveOrderService extends IntentService {
 				// task files are left for a later run. Offline orders below are still sent.
 				if (lock == null) {
 					PayLog.debug(OrderTaskStore.TAG, "目录已经被其它应用加锁");
-					if (f != null) {
+					if (lockStream != null) {
 						try {
-							f.close();
+							lockStream.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
 					}
 
 				} else {
-					for (File f1 : files) {
+					for (File taskFile : files) {
 
 						// A file may vanish between the listing and this point. The lock file
 						// itself is never a task.
-						if (f1 == null || !f1.exists() || ".lock".equals(f1.getName())) {
+						if (taskFile == null || !taskFile.exists() || ".lock".equals(taskFile.getName())) {
 							continue;
 						}
-						OrderTask task = OrderTaskStore.readOrderTask(f1);
+						OrderTask task = OrderTaskStore.readOrderTask(taskFile);
 
 						if (task == null) {
-							PayLog.debug(OrderTaskStore.TAG, "读取GM支付过的订单文件出错:" + f1.getName());
+							PayLog.debug(OrderTaskStore.TAG, "读取GM支付过的订单文件出错:" + taskFile.getName());
 							// An unreadable task file is deleted so it is not retried on every
 							// run.
-							f1.delete();
+							taskFile.delete();
 							continue;
 						}
 
@@ -115,26 +115,26 @@ public class SaveOrderService extends IntentService {
 
 						// Any method other than "post", compared case-insensitively, is sent as
 						// GET.
-						String type = task.getMethod();
-						PayHttpResponse ret = null;
-						if ("post".equalsIgnoreCase(type)) {
-							ret = PayHttpUtils.post(request);
+						String method = task.getMethod();
+						PayHttpResponse response = null;
+						if ("post".equalsIgnoreCase(method)) {
+							response = PayHttpUtils.post(request);
 						} else {
-							ret = PayHttpUtils.get(request);
+							response = PayHttpUtils.get(request);
 						}
 
-						ApiResponse results = PayOrderManager.parseResponse(ret.body);
+						ApiResponse result = PayOrderManager.parseResponse(response.body);
 						// A file is deleted only when the server reports success. Failed tasks
 						// stay on disk for the next run.
-						if (results.isSuccess()) {
-							f1.delete();
+						if (result.isSuccess()) {
+							taskFile.delete();
 						}
 					}
 
 					if (lock != null) {
 						try {
 							lock.release();
-							f.close();
+							lockStream.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -208,9 +208,9 @@ public class SaveOrderService extends IntentService {
 		}
 
 		// 已经保存到服务器，删除掉
-		for (String string : keys) {
-			PayLog.debug(TAG, "[order] [save] already saved offline order, key=" + string);
-			MMCPayController.removeOfflineData(context, string);
+		for (String key : keys) {
+			PayLog.debug(TAG, "[order] [save] already saved offline order, key=" + key);
+			MMCPayController.removeOfflineData(context, key);
 		}
 		PayLog.debug(TAG, "[order] [save] end save offline order to server...");
 	}
