@@ -90,7 +90,7 @@ public class PersonDatabase {
                         int hour = payKey.time == 12 ? 23 : payKey.time * 2;
                         // The stored month is one-based, while Calendar expects zero-based.
                         cal.set(payKey.year, payKey.month - 1, payKey.day, hour, 0, 0);
-                        cal.set(14, 0);
+                        cal.set(Calendar.MILLISECOND, 0);
                         long dl = cal.getTimeInMillis();
                         // Skip the sample record inserted by ZiweiDatabaseHelper: the constant is its
                         // time (1989-07-25 00:00) in China, compared as the same wall-clock time here

@@ -56,10 +56,10 @@ public final class PersonStore {
 
     public static ZiweiPerson createExamplePerson() {
         Calendar cal = Calendar.getInstance();
-        // Calendar months are zero-based, so 6 is July. Field 14 is MILLISECOND; zeroing it makes
+        // Calendar months are zero-based, so 6 is July. Zeroing the milliseconds makes
         // every call give the same instant.
         cal.set(1989, 6, 25, 0, 0, 0);
-        cal.set(14, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         PersonMap personMap = PersonMap.newInstance("李四", 1, cal.getTimeInMillis(), 0, "APPID_ZIWEI");
         return new ZiweiPerson("example_person_id", personMap.getFingerPrint2(), true, personMap.getName(), personMap.getGender(), personMap.getType(), personMap.getDateTime());
     }

@@ -118,8 +118,7 @@ public final class PhotoPicker {
 	}
 
 	public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-		// -1 is Activity.RESULT_OK; cancelled or failed results are ignored.
-		if (resultCode == -1) {
+		if (resultCode == Activity.RESULT_OK) {
 			if (requestCode == 0) {
 				if (intent != null) {
 					Uri imageFileUri = intent.getData();
