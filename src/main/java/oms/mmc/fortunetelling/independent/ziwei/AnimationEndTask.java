@@ -7,16 +7,16 @@ final class AnimationEndTask implements Runnable {
 
     final MainAnimationListener listener;
 
-    AnimationEndTask(MainAnimationListener mainanimationlistener) {
-        this.listener = mainanimationlistener;
+    AnimationEndTask(MainAnimationListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
         // Both layouts are passed through showEntries before the view is handed on.
-        MainActivityNew.showEntries(listener.activity, listener.layoutOne);
-        MainActivityNew.showEntries(listener.activity, listener.layoutTwo);
+        MainActivityNew.showEntries(listener.activity, listener.rowOne);
+        MainActivityNew.showEntries(listener.activity, listener.rowTwo);
         // Code 2 must match the branch in MainHandler that shows the view.
-        listener.activity.handler.obtainMessage(2, listener.view).sendToTarget();
+        listener.activity.handler.obtainMessage(2, listener.aboutView).sendToTarget();
     }
 }

@@ -38,7 +38,7 @@ final class CalendarAdapter extends BaseAdapter {
      * Replaces the day list and redraws. Elements are copied into days, so later changes to the
      * passed list are not seen.
      */
-    static void access$2500(CalendarAdapter adapter, List list) {
+    static void setDays(CalendarAdapter adapter, List list) {
         adapter.days.clear();
         adapter.days.addAll(list);
         adapter.notifyDataSetChanged();

@@ -13,11 +13,11 @@ final class DismissClickListener implements View.OnClickListener {
     }
 
     /**
-     * Closes the person dialog, then records an app launch for the rating prompt.
+     * Closes the rating dialog, then records an app launch for the rating prompt.
      */
     @Override
     public void onClick(View view) {
-        activity.personDialog.dismiss();
+        activity.ratingDialog.dismiss();
         RatingPrefs.onAppLaunch(activity);
     }
 }

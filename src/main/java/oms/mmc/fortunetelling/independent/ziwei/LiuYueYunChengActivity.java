@@ -333,29 +333,29 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 
 			vh.titleView = (TextView) view.findViewById(R.id.liunian_top_title);
 			vh.iconView = (ImageView) view.findViewById(R.id.liunian_top_img);
-			vh.panView = (MingPanView) view.findViewById(R.id.liunian_minggong);
-			vh.firstView = (TextView) view.findViewById(R.id.liunian_right_text);
-			vh.secondView = (TextView) view.findViewById(R.id.liuyue_content_yunshi);
-			vh.thirdView = (TextView) view.findViewById(R.id.liuyue_content_yingxiang);
+			vh.minggongView = (MingPanView) view.findViewById(R.id.liunian_minggong);
+			vh.rightTextView = (TextView) view.findViewById(R.id.liunian_right_text);
+			vh.yunshiView = (TextView) view.findViewById(R.id.liuyue_content_yunshi);
+			vh.yingxiangView = (TextView) view.findViewById(R.id.liuyue_content_yingxiang);
 			vh.labelView = (TextView) view.findViewById(R.id.yue_item_text);
 
-			vh.firstLayout = (LinearLayout) view.findViewById(R.id.liuyue_detail_content1);
-			vh.secondLayout = (LinearLayout) view.findViewById(R.id.liuyue_detail_content2);
+			vh.yunshiLayout = (LinearLayout) view.findViewById(R.id.liuyue_detail_content1);
+			vh.yingxiangLayout = (LinearLayout) view.findViewById(R.id.liuyue_detail_content2);
 			vh.progressBar = (ProgressBar) view.findViewById(R.id.yue_item_progressBar);
 			vh.progressBar.setProgress(0);
 
 			{
 				{
 					Resources res = getResources();
-					MingPanAdapter mingAdapter = new MingPanAdapter(this, vh.panView, i);
+					MingPanAdapter mingAdapter = new MingPanAdapter(this, vh.minggongView, i);
 					mingAdapter.setNameLabelBgColor(res.getColor(R.color.ziwei_plug_gong_name_bg_color));
 					mingAdapter.setSiHuaBgColor(res.getColor(R.color.ziwei_plug_gong_sihua_bg_color));// 四化字背景色
 					mingAdapter.setGongNameBgColor(res.getColor(R.color.ziwei_plug_gong_name_bg_color));
-					vh.panView.setMingAdapter(mingAdapter);
+					vh.minggongView.setMingAdapter(mingAdapter);
 				}
 				{
 
-					MingPanAdapter ma = (MingPanAdapter) vh.panView.getMingAdapter();
+					MingPanAdapter ma = (MingPanAdapter) vh.minggongView.getMingAdapter();
 					ma.setChart(chart);
 					Resources res = r;
 
@@ -440,21 +440,21 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 				firstBuilder.append(getString(R.string.ziwei_plug_liuyue_detail_sihua));
 				firstBuilder.append(colorSpan(sihua, resultRightFontColor));
 			}
-			vh.firstView.setText(firstBuilder);
+			vh.rightTextView.setText(firstBuilder);
 			boolean isBright=false;
 			if (zhuxing != null) {
 				// Same lookup as the score lookup below but with the flag false. This call yields
 				// display text and the other yields the numeric score, both keyed by the first
 				// star after sorting.
-				String content1 = DataGetHelper.getContent1(LiuYueYunChengActivity.this, starList.get(0).name, dz, i, isBright);
+				String content1 = DataGetHelper.getZongtiContent(LiuYueYunChengActivity.this, starList.get(0).name, dz, i, isBright);
 				if (content1 != null) {
-					vh.firstLayout.setVisibility(View.VISIBLE);
-					vh.secondView.setText(content1);
+					vh.yunshiLayout.setVisibility(View.VISIBLE);
+					vh.yunshiView.setText(content1);
 				}
 			}
 			isBright=false;
 			if (zhuxing != null) {
-				String content1 = DataGetHelper.getContent1(LiuYueYunChengActivity.this, starList.get(0).name, dz, i, !isBright);
+				String content1 = DataGetHelper.getZongtiContent(LiuYueYunChengActivity.this, starList.get(0).name, dz, i, !isBright);
 
 				if (content1 != null) {
 					// The string must be a plain integer, or parseInt throws NumberFormatException
@@ -488,8 +488,8 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			}
 
 			if (guanjianYingxiang != null) {
-				vh.secondLayout.setVisibility(View.VISIBLE);
-				vh.thirdView.setText(guanjianYingxiang);
+				vh.yingxiangLayout.setVisibility(View.VISIBLE);
+				vh.yingxiangView.setText(guanjianYingxiang);
 			}
 
 			contentLayout.addView(view);

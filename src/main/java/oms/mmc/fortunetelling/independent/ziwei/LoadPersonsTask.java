@@ -38,7 +38,7 @@ final class LoadPersonsTask extends AsyncTask {
         List persons = (List) data;
         // A null result delivers nothing, so the activity keeps its current list.
         if (persons != null) {
-            YunChengSettingActivity.access$2500(activity, persons);
+            YunChengSettingActivity.showPersons(activity, persons);
         }
     }
 }

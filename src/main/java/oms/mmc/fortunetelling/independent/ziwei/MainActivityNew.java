@@ -39,7 +39,7 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
     static final String SELECTED_PERSON_KEY = "ziwei_selected_person_id";
 
     public DrawerLayout drawerLayout;
-    Dialog personDialog;
+    Dialog ratingDialog;
     /** The rating dialog was shown in this screen */
     boolean ratingAsked;
     final MainHandler handler = new MainHandler(this);
@@ -214,11 +214,11 @@ public class MainActivityNew extends BaseActivity implements OnPersonSelectedLis
         }
         ratingAsked = true;
         RatingPrefs.setLooked(this, true);
-        personDialog = new Dialog(this, oms.mmc.R.style.OMSMMCDialog);
-        personDialog.setContentView(R.layout.ziwei_plug_pingjia_dialog);
-        personDialog.findViewById(R.id.ziwei_pingjia_ok_btn).setOnClickListener(new DismissClickListener(this));
-        personDialog.findViewById(R.id.ziwei_pingjia_cancel_btn).setOnClickListener(new ResetClickListener(this));
-        personDialog.setOnCancelListener(new ResetCancelListener(this));
-        personDialog.show();
+        ratingDialog = new Dialog(this, oms.mmc.R.style.OMSMMCDialog);
+        ratingDialog.setContentView(R.layout.ziwei_plug_pingjia_dialog);
+        ratingDialog.findViewById(R.id.ziwei_pingjia_ok_btn).setOnClickListener(new DismissClickListener(this));
+        ratingDialog.findViewById(R.id.ziwei_pingjia_cancel_btn).setOnClickListener(new ResetClickListener(this));
+        ratingDialog.setOnCancelListener(new ResetCancelListener(this));
+        ratingDialog.show();
     }
 }

@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
  * After an animation ends, hands both layouts and the view to AnimationEndTask.
  */
 final class MainAnimationListener implements Animation.AnimationListener {
-    LinearLayout layoutOne;
-    LinearLayout layoutTwo;
+    LinearLayout rowOne;
+    LinearLayout rowTwo;
     final MainActivityNew activity;
-    View view;
+    View aboutView;
 
-    MainAnimationListener(MainActivityNew mainactivity, LinearLayout linearlayout, LinearLayout linearlayout1, View view1) {
-        this.activity = mainactivity;
-        this.layoutOne = linearlayout;
-        this.layoutTwo = linearlayout1;
-        this.view = view1;
+    MainAnimationListener(MainActivityNew activity, LinearLayout rowOne, LinearLayout rowTwo, View aboutView) {
+        this.activity = activity;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.aboutView = aboutView;
     }
 
     /**

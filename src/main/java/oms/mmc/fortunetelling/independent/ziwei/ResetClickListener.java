@@ -12,13 +12,13 @@ final class ResetClickListener implements View.OnClickListener {
     }
 
     /**
-     * Clears the three rating flags, then closes the person dialog.
+     * Clears the three rating flags, then closes the rating dialog.
      */
     @Override
     public void onClick(View view) {
         RatingPrefs.setSelf(activity, false);
         RatingPrefs.setLooked(activity, false);
         RatingPrefs.setGoMarketing(activity, false);
-        activity.personDialog.dismiss();
+        activity.ratingDialog.dismiss();
     }
 }

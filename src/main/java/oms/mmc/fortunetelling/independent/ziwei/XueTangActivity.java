@@ -25,7 +25,7 @@ public class XueTangActivity extends BaseActivity implements ExpandableListView.
 	/**
 	 * The text of a lesson.
 	 */
-	static String access$2500(XueTangActivity activity, int group, int child) {
+	static String getLessonText(XueTangActivity activity, int group, int child) {
 		return activity.lessons[group][child];
 	}
 
@@ -64,7 +64,7 @@ public class XueTangActivity extends BaseActivity implements ExpandableListView.
 			adapter.notifyDataSetChanged();
 		} else {
 			startActivity(new Intent(this, XueTangDetailActivtiy.class).putExtra("title", item.title)
-					.putExtra("content", access$2500(this, groupPosition, childPosition)));
+					.putExtra("content", getLessonText(this, groupPosition, childPosition)));
 		}
 		return true;
 	}

@@ -65,7 +65,7 @@ final class XueTangExpandableAdapter extends BaseExpandableListAdapter {
         if (item.expanded) {
             TextView analysis = holder.analysisText;
             analysis.setVisibility(View.VISIBLE);
-            String content = XueTangActivity.access$2500(activity, groupPosition, childPosition);
+            String content = XueTangActivity.getLessonText(activity, groupPosition, childPosition);
             analysis.setText(content);
         } else {
             // Set to GONE explicitly because a recycled row may still be showing another item's

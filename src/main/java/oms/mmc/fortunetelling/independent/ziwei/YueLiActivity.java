@@ -82,7 +82,7 @@ public class YueLiActivity extends BaseActivity implements View.OnClickListener,
 			days.add(item);
 			cell.add(Calendar.DAY_OF_MONTH, 1);
 		}
-		CalendarAdapter.access$2500(adapter, days);
+		CalendarAdapter.setDays(adapter, days);
 		dateText.setText(getString(R.string.ziwei_plug_yueli_date_format, selected.get(Calendar.YEAR),
 				selected.get(Calendar.MONTH) + 1, selected.get(Calendar.DAY_OF_MONTH),
 				Lunar.getLunarDateString(this, LunarUtil.solarToLunar(selected))));

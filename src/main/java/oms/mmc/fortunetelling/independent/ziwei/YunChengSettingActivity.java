@@ -23,7 +23,7 @@ public class YunChengSettingActivity extends BaseActivity implements View.OnClic
 	/**
 	 * The loaded persons go to the list.
 	 */
-	static void access$2500(YunChengSettingActivity activity, List persons) {
+	static void showPersons(YunChengSettingActivity activity, List persons) {
 		activity.adapter.persons = persons;
 		activity.adapter.notifyDataSetChanged();
 	}

@@ -16,15 +16,15 @@ final class YunChengViewHolder {
      * View references for one item, set by the caller after inflation so later updates skip
      * repeated lookups.
      */
-    TextView firstView;
-    TextView secondView;
-    TextView thirdView;
+    TextView rightTextView;
+    TextView yunshiView;
+    TextView yingxiangView;
     ImageView iconView;
     TextView labelView;
     TextView titleView;
-    LinearLayout firstLayout;
-    LinearLayout secondLayout;
-    MingPanView panView;
+    LinearLayout yunshiLayout;
+    LinearLayout yingxiangLayout;
+    MingPanView minggongView;
     ProgressBar progressBar;
     final LiuYueYunChengActivity activity;
 

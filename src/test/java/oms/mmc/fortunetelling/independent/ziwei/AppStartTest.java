@@ -181,9 +181,9 @@ public class AppStartTest {
         MainActivityNew main = Robolectric.buildActivity(MainActivityNew.class).setup().get();
         main.onBackPressed();
         assertTrue(RatingPrefs.isLooked(main));
-        main.personDialog.findViewById(R.id.ziwei_pingjia_cancel_btn).performClick();
+        main.ratingDialog.findViewById(R.id.ziwei_pingjia_cancel_btn).performClick();
         assertFalse(RatingPrefs.isLooked(main));
-        assertFalse(main.personDialog.isShowing());
+        assertFalse(main.ratingDialog.isShowing());
         // answered: Back leaves
         main.onBackPressed();
         assertTrue(main.isFinishing());
@@ -191,7 +191,7 @@ public class AppStartTest {
         // the next screen asks again; OK rates in the market, and back after 6 s the user has rated
         ActivityController<MainActivityNew> next = Robolectric.buildActivity(MainActivityNew.class).setup();
         next.get().onBackPressed();
-        next.get().personDialog.findViewById(R.id.ziwei_pingjia_ok_btn).performClick();
+        next.get().ratingDialog.findViewById(R.id.ziwei_pingjia_ok_btn).performClick();
         assertEquals("market://details?id=" + main.getPackageName(), shadowOf(next.get()).getNextStartedActivity().getDataString());
         assertFalse(next.get().isFinishing());
         PreferenceManager.getDefaultSharedPreferences(main).edit().putLong("key_start", System.currentTimeMillis() - 7000).commit();

@@ -259,7 +259,7 @@ public class ChartScreensTest {
 
         FuXingBean bean = FuXingDatabase.getInstance(context).queryFuxingBean("命宫",
                 Arrays.asList("天魁", "天钺", "擎羊", "陀罗"), false);
-        assertEquals("[天钺:天钺入命宫, 陀罗:陀罗入命宫]", bean.getmContents().toString());
+        assertEquals("[天钺:天钺入命宫, 陀罗:陀罗入命宫]", bean.getContents().toString());
 
         Spanned health = (Spanned) HtmlTextParser.getInstance(context).parse(
                 context.getResources().getStringArray(R.array.ziwei_plug_gong_analysis)[5]);

@@ -243,9 +243,9 @@ public class MonthDayScreensTest {
     @Test
     public void monthlyTextScoreAgeAndDateRules() {
         // 午 is the second entry of a star: the branches are stored 子 午 丑 未 …
-        assertEquals("紫微在午，气势稳重，做事有人相助。", DataGetHelper.getContent1(context, "紫微", "午", 0, false));
-        assertEquals("71", DataGetHelper.getContent1(context, "贪狼", "酉", 3, true));
-        assertNull(DataGetHelper.getContent1(context, "左辅", "子", 0, false));
+        assertEquals("紫微在午，气势稳重，做事有人相助。", DataGetHelper.getZongtiContent(context, "紫微", "午", 0, false));
+        assertEquals("71", DataGetHelper.getZongtiContent(context, "贪狼", "酉", 3, true));
+        assertNull(DataGetHelper.getZongtiContent(context, "左辅", "子", 0, false));
 
         Calendar birth = Calendar.getInstance();
         birth.set(1990, Calendar.JANUARY, 20);

@@ -15,11 +15,11 @@ public class FuXingBean {
         this.key = key;
     }
 
-    public void setmContents(List contents) {
+    public void setContents(List contents) {
         mContents = contents;
     }
 
-    public List getmContents() {
+    public List getContents() {
         return mContents;
     }
 

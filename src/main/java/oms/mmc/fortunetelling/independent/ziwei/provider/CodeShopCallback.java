@@ -21,11 +21,11 @@ final class CodeShopCallback implements OnPayItemsSelectedListener {
     ZiweiPerson person;
     int type;
 
-    CodeShopCallback(LiunianPayBase payManager2, ZiweiPerson person2, int type2, Activity activity2) {
-        this.payManager = payManager2;
-        this.person = person2;
-        this.type = type2;
-        this.activity = activity2;
+    CodeShopCallback(LiunianPayBase payManager, ZiweiPerson person, int type, Activity activity) {
+        this.payManager = payManager;
+        this.person = person;
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class LiuyuePayCallback implements LiuyueShopListener {
 	final String orderDetail;
 	final float threeMonthPrice;
 	
-	public LiuyuePayCallback(LiunianPayBase _owner, Lunar _lunar, ZiweiPerson _userInfo,
+	public LiuyuePayCallback(LiunianPayBase owner, Lunar lunar, ZiweiPerson userInfo,
 			float oneMonthPrice, final String orderTitle, final String orderDetail,
 			float threeMonthPrice) {
-		this.owner = _owner;
-		this.lunar = _lunar;
-		this.userInfo = _userInfo;
+		this.owner = owner;
+		this.lunar = lunar;
+		this.userInfo = userInfo;
 		this.oneMonthPrice = oneMonthPrice;
 		this.orderTitle = orderTitle;
 		this.orderDetail = orderDetail;

@@ -18,9 +18,9 @@ public final class MultiItemShopCallback implements OnPayItemsSelectedListener {
     LiunianPayBase payManager;
     ZiweiPerson person;
 
-    public MultiItemShopCallback(LiunianPayBase payManager2, ZiweiPerson person2) {
-        this.payManager = payManager2;
-        this.person = person2;
+    public MultiItemShopCallback(LiunianPayBase payManager, ZiweiPerson person) {
+        this.payManager = payManager;
+        this.person = person;
     }
 
     @Override

@@ -26,18 +26,18 @@ public class PersonDatabase {
     Context context;
     ZiweiDatabaseHelper dbHelper = null;
 
-    private PersonDatabase(Context context2) {
-        this.context = context2;
-        this.dbHelper = new ZiweiDatabaseHelper(context2);
+    private PersonDatabase(Context context) {
+        this.context = context;
+        this.dbHelper = new ZiweiDatabaseHelper(context);
     }
 
     /**
      * Rows that fail to decode, and the seeded sample row, are left out of the result.
      */
-    public static synchronized List<ZiweiPerson> getPersons(Context context2) {
+    public static synchronized List<ZiweiPerson> getPersons(Context context) {
         List<ZiweiPerson> readPersons;
         synchronized (PersonDatabase.class) {
-            PersonDatabase db = getInstance(context2);
+            PersonDatabase db = getInstance(context);
             SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
             builder.setTables("person");
             Cursor cursor = builder.query(db.dbHelper.getReadableDatabase(), null, null, null, null, null, null, null);
@@ -104,10 +104,10 @@ public class PersonDatabase {
                     }
                 } catch (IOException e) {
                     DebugFlags.log("", e);
-                } catch (ClassNotFoundException e2) {
-                    DebugFlags.log("", e2);
-                } catch (Exception e3) {
-                    DebugFlags.log("", e3);
+                } catch (ClassNotFoundException e) {
+                    DebugFlags.log("", e);
+                } catch (Exception e) {
+                    DebugFlags.log("", e);
                 }
             }
         }
@@ -117,11 +117,11 @@ public class PersonDatabase {
     /**
      * Created once, holding whichever context the first caller passed.
      */
-    private static PersonDatabase getInstance(Context context2) {
+    private static PersonDatabase getInstance(Context context) {
         PersonDatabase personDatabase;
         synchronized (PersonDatabase.class) {
             if (instance == null) {
-                instance = new PersonDatabase(context2);
+                instance = new PersonDatabase(context);
             }
             personDatabase = instance;
         }

@@ -20,10 +20,10 @@ final class SingleItemShopCallback implements OnPayItemsSelectedListener {
     LiunianPayBase payManager;
     ZiweiPerson person;
 
-    SingleItemShopCallback(LiunianPayBase payManager2, ZiweiPerson person2, Activity activity2) {
-        this.payManager = payManager2;
-        this.person = person2;
-        this.activity = activity2;
+    SingleItemShopCallback(LiunianPayBase payManager, ZiweiPerson person, Activity activity) {
+        this.payManager = payManager;
+        this.person = person;
+        this.activity = activity;
     }
 
     @Override

@@ -27,15 +27,15 @@ public final class ZiweiPerson {
      * The lunar date and time are derived once here; later changes to birthCalendar do not update
      * them.
      */
-    public ZiweiPerson(String pid, String fp, boolean s, String name2, int gender2, int dateType, long birthTimeMillis) {
+    public ZiweiPerson(String personId, String fingerPrint, boolean isSample, String name, int gender, int dateType, long birthTimeMillis) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(birthTimeMillis);
         this.birthCalendar = cal;
-        this.personId = pid;
-        this.fingerPrint = fp;
-        this.isSample = s;
-        this.name = name2;
-        this.gender = gender2;
+        this.personId = personId;
+        this.fingerPrint = fingerPrint;
+        this.isSample = isSample;
+        this.name = name;
+        this.gender = gender;
         this.lunarDate = LunarUtil.solarToLunar(cal);
         this.lunarTime = this.lunarDate.getLunarTime();
         this.type = dateType;

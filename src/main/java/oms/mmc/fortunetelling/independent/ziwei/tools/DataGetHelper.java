@@ -109,7 +109,7 @@ public class DataGetHelper {
      * @return 返回String 格式String
      */
 
-    public static String getContent1(Context context, String starName, String diZhi, int position, boolean hasNumer) {
+    public static String getZongtiContent(Context context, String starName, String diZhi, int position, boolean hasNumer) {
         // Unlike mainStars, this array is read again on every call.
         String[] diZhiArr = context.getResources().getStringArray(R.array.oms_mmc_di_zhi);//12地支
         if (mainStars == null)
@@ -189,20 +189,20 @@ public class DataGetHelper {
         if (sihuaTypeArr == null)
             sihuaTypeArr = context.getResources().getStringArray(
                     R.array.ziwei_sihua_type);
-        int _sihuaType = -1;
+        int sihuaType = -1;
         // Only the last character of the title is compared. If several entries match, the last
         // matching index wins.
         String typeString = chartStar.siHua.name;
         typeString = typeString.substring(typeString.length() - 1);
         for (int i = 0; i < sihuaTypeArr.length; i++) {
             if (typeString.equals(sihuaTypeArr[i]))
-                _sihuaType = i;
+                sihuaType = i;
         }
-        if (_sihuaType == -1)
+        if (sihuaType == -1)
             return null;
 
         List<LiuYueGuanjianDataBean> list = getLiuyueGuanjian(context,
-                _sihuaType);
+                sihuaType);
         
         // The position of chartStar.id in starId picks the bean. An id not listed there returns
         // null. position must be within getUrlDatas.

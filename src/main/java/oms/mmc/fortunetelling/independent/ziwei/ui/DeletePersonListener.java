@@ -7,9 +7,9 @@ import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
 final class DeletePersonListener implements DialogInterface.OnClickListener {
     final String personId;
     final PersonListFragment fragment;
-    DeletePersonListener(PersonListFragment personListFragment,String s) {
+    DeletePersonListener(PersonListFragment personListFragment,String personId) {
         fragment=personListFragment;
-        personId=s;
+        this.personId=personId;
     }
 
     @Override

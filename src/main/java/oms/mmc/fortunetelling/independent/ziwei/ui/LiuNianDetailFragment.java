@@ -92,9 +92,9 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
      * Counts back from the MingGong index by the offset. The difference can be negative (MingGong
      * 3, position 2 gives 3 − 8 = −5), so it always goes through ChartManager.normalizePosition.
      */
-    private static int getMingGongPosition(ChartResult mActivity, int position) {
+    private static int getMingGongPosition(ChartResult chart, int position) {
         int index = toGongIndex(position);
-        int gongPosition = ChartManager.normalizePosition(mActivity.getMingGongIndex() - index);
+        int gongPosition = ChartManager.normalizePosition(chart.getMingGongIndex() - index);
         return gongPosition;
     }
 
@@ -229,10 +229,10 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
 
         mingAdapter.setMingGongPosition(mingPosition);
 
-        ChartSource star2 = chart.getLinkedPalace(mingPosition);
-        ChartSource chartSource2 = chart.getPalace(mingPosition);
+        ChartSource linkedPalace = chart.getLinkedPalace(mingPosition);
+        ChartSource mingPalace = chart.getPalace(mingPosition);
         {
-            Integer[] mingX = LiuNianDetailActivity2016.getPalaceIndexes(chartSource2);
+            Integer[] mingStarIds = LiuNianDetailActivity2016.getPalaceIndexes(mingPalace);
             String info;
             // The analyzer must return at least one item; an empty list throws here. The first
             // item's result is the summary line.
@@ -240,7 +240,7 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
 
             // When the palace itself is empty, the summary is wrapped in the empty-palace wording,
             // even though the analysis used borrowed stars.
-            if (mingX.length == 0) {
+            if (mingStarIds.length == 0) {
                 info = getString(R.string.ziwei_plug_kong_gong, resultRight);
             } else {
                 info = resultRight;
@@ -257,7 +257,7 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
         String starResult = null;
 
         // Lists the linked palace's stars joined by "、". The line is left out when there are none.
-        List<ChartStar> stars = star2.stars;
+        List<ChartStar> stars = linkedPalace.stars;
         for (int i = 0; i < stars.size(); i++) {
             ChartStar chartStar = stars.get(i);
             if (starResult != null) {
@@ -283,11 +283,11 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
             stars = mingChart.stars;
             while (k < stars.size()) {
                 ChartStar chartStar = stars.get(k);
-                ChartStar sanFang = this.chart.findStar(String.valueOf(chartStar.id));
-                if (sanFang != null) {
-                    ChartStar sihua = sanFang.siHua;
+                ChartStar layerStar = this.chart.findStar(String.valueOf(chartStar.id));
+                if (layerStar != null) {
+                    ChartStar sihua = layerStar.siHua;
                     if (sihua != null) {
-                        String s = sanFang.name;
+                        String s = layerStar.name;
                         s += sihua.name.substring(1);
                         if (sihuaResult != null) {
                             s = sihuaResult + "、" + s;
@@ -325,14 +325,14 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
                 if (i != 0) {
                     contentText.append("\n\n");
                 }
-                AnalysisItem items = all.get(i);
-                String title = items.title;
+                AnalysisItem item = all.get(i);
+                String title = item.title;
                 SpannableString content = MingPanAnalysisFragment.colorAndSizeText(title, titleColor, 18);
 
                 contentText.append(content);
                 contentText.append("\n");
 
-                appendHtmlText(contentText, items.content);
+                appendHtmlText(contentText, item.content);
             }
             // Without LinkMovementMethod, clickable spans in the parsed HTML would not respond to
             // taps.
@@ -345,9 +345,9 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
             // This local list shadows the field. It holds only the palace's stars that appear
             // among the FuXing keywords, in palace order.
             List<String> fuxingKeywords = new ArrayList<>();
-            for (int i = 0; i < chartSource2.stars.size(); i++) {
-                if (this.fuxingKeywords.contains(chartSource2.stars.get(i).name)) {
-                    fuxingKeywords.add(chartSource2.stars.get(i).name);
+            for (int i = 0; i < mingPalace.stars.size(); i++) {
+                if (this.fuxingKeywords.contains(mingPalace.stars.get(i).name)) {
+                    fuxingKeywords.add(mingPalace.stars.get(i).name);
                 }
             }
 
@@ -356,15 +356,15 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
             FuXingBean fuxing = FuXingDatabase.getInstance(getActivity()).queryFuxingBean(xiantianString[toGongIndex(index)], fuxingKeywords, isEn);
             // The FuXing block is hidden when the lookup finds no bean or the bean has no
             // contents.
-            if (fuxing == null || fuxing.getmContents().size() == 0) {
+            if (fuxing == null || fuxing.getContents().size() == 0) {
                 itemViews.fuxingView.setVisibility(View.GONE);
             } else {
                 itemViews.fuxingView.setVisibility(View.VISIBLE);
-                for (int i = 0; i < fuxing.getmContents().size(); i++) {
+                for (int i = 0; i < fuxing.getContents().size(); i++) {
                     if (i != 0) {
                         fuxingValues.append("\n\n");
                     }
-                    FuXingBean.FuXingData fuxingData = (FuXingBean.FuXingData) fuxing.getmContents().get(i);
+                    FuXingBean.FuXingData fuxingData = (FuXingBean.FuXingData) fuxing.getContents().get(i);
                     String title = fuxingData.getTitle();
                     SpannableString resultFuxing = MingPanAnalysisFragment.colorAndSizeText(title, titleColor, 18);
 

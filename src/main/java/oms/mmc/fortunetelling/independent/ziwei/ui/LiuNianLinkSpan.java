@@ -19,9 +19,9 @@ final class LiuNianLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        Bundle bundle2 = LiuNianActivity.createArguments(fragment.personId);
+        Bundle arguments = LiuNianActivity.createArguments(fragment.personId);
         Intent intent = new Intent(fragment.getActivity(), LiuNianActivity.class);
-        intent.putExtras(bundle2);
+        intent.putExtras(arguments);
         fragment.startActivity(intent);
     }
 }

@@ -130,8 +130,8 @@ public final class PersonListFragment extends BaseFragment implements View.OnCli
         selectedPosition = position;
         // The position indexes adapter.persons directly. The host must set listener before any
         // tap.
-        ZiweiPerson p = adapter.persons.get(position);
-        String ziweiSelectedPersonId = p.personId;
+        ZiweiPerson person = adapter.persons.get(position);
+        String ziweiSelectedPersonId = person.personId;
 
         listener.onPersonSelected(ziweiSelectedPersonId);
 
@@ -142,12 +142,12 @@ public final class PersonListFragment extends BaseFragment implements View.OnCli
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 
-        ZiweiPerson p = adapter.persons.get(position);
+        ZiweiPerson person = adapter.persons.get(position);
         // Returning true consumes the long press and shows no dialog for sample persons.
-        if (p.isSample) {
+        if (person.isSample) {
             return true;
         } else {
-            String personId = p.personId;
+            String personId = person.personId;
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle(R.string.ziwei_plug_button_shanchu);
             builder.setMessage(R.string.ziwei_plug_dialog_alert_message2);
@@ -182,8 +182,8 @@ public final class PersonListFragment extends BaseFragment implements View.OnCli
     public void onViewCreated(View view, Bundle savedInstanceState) {
         listView = (ListView) view.findViewById(R.id.person_list_view);
         addButton = (Button) view.findViewById(R.id.ziwei_plug_person_add);
-        Button callBack = (Button) view.findViewById(R.id.ziwei_plug_order_recover);
-        OrderRecoverHelper helper = new OrderRecoverHelper(callBack, "mmc_pbck_last");
+        Button recoverButton = (Button) view.findViewById(R.id.ziwei_plug_order_recover);
+        OrderRecoverHelper helper = new OrderRecoverHelper(recoverButton, "mmc_pbck_last");
         // The helper's click handling goes through RecoverClickListener, which starts the order
         // sync.
         helper.onClickListener = new RecoverClickListener(this, helper);

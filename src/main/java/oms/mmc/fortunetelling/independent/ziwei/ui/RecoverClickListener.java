@@ -10,9 +10,9 @@ final class RecoverClickListener implements View.OnClickListener {
     final OrderRecoverHelper helper;
     final PersonListFragment fragment;
 
-    RecoverClickListener(PersonListFragment personListFragment,OrderRecoverHelper h){
+    RecoverClickListener(PersonListFragment personListFragment,OrderRecoverHelper helper){
         this.fragment = personListFragment;
-        helper = h;
+        this.helper = helper;
     }
 
     @Override

@@ -26,15 +26,15 @@ public final class DailyPromptUtil {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
 		String nowDate = sdf.format(curDate);
 
-		String date_today = PreferenceManager.getDefaultSharedPreferences(ctx).getString(keyDate, "");
-		boolean isow = true;
-		if (!TextUtils.isEmpty(date_today)) {
-			boolean isdecline = PreferenceManager.getDefaultSharedPreferences(ctx).getBoolean(keyIsdecline, false);
-			if (nowDate.equals(date_today) && isdecline) {
-				isow = false;
+		String storedDate = PreferenceManager.getDefaultSharedPreferences(ctx).getString(keyDate, "");
+		boolean show = true;
+		if (!TextUtils.isEmpty(storedDate)) {
+			boolean declined = PreferenceManager.getDefaultSharedPreferences(ctx).getBoolean(keyIsdecline, false);
+			if (nowDate.equals(storedDate) && declined) {
+				show = false;
 			}
 		}
 
-		return isow;
+		return show;
 	}
 }

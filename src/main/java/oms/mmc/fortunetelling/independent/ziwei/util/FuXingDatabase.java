@@ -37,18 +37,18 @@ public class FuXingDatabase {
     /**
      * 返回对应的星的内容
      *
-     * @param mFuxing
-     * @param mGonggGeStars
+     * @param gongName
+     * @param palaceStars
      * @param isTraditional
      * @return
      */
-    public final FuXingBean queryFuxingBean(String mFuxing, List<String> mGonggGeStars, boolean isTraditional) {
+    public final FuXingBean queryFuxingBean(String gongName, List<String> palaceStars, boolean isTraditional) {
 
-        // mGonggGeStars must not be null.
-        if (mFuxing == null) return null;
+        // palaceStars must not be null.
+        if (gongName == null) return null;
 
         List<String> xingList = new ArrayList<String>();
-        for (String s : mGonggGeStars) {
+        for (String s : palaceStars) {
             // Names are normalized so they compare equal to the normalized values in the database.
             xingList.add(ChineseConverter.normalize(s));
         }
@@ -75,15 +75,15 @@ public class FuXingDatabase {
             xingList.remove("擎羊");
         }
 
-        String fuXingStr = ChineseConverter.normalize(mFuxing);
+        String gong = ChineseConverter.normalize(gongName);
 
         FuXingBean bean = new FuXingBean();
-        bean.setKey(fuXingStr);
+        bean.setKey(gong);
 
         List<FuXingBean.FuXingData> fudata = new ArrayList<FuXingBean.FuXingData>();
         // Columns are read by index: 0 is the star key, 1 the title and 3 the content. The table's
         // column order must stay as it is.
-        Cursor cursor = database.rawQuery("select * " + " from liunianfuxingdata where type=? ", new String[]{fuXingStr});
+        Cursor cursor = database.rawQuery("select * " + " from liunianfuxingdata where type=? ", new String[]{gong});
         while (cursor.moveToNext()) {
             FuXingBean.FuXingData fuXingData = new FuXingBean.FuXingData();
             String fuxingKey = cursor.getString(0);
@@ -121,7 +121,7 @@ public class FuXingDatabase {
 
         Log.i("ZiweiDataBase", data.toString());
 
-        bean.setmContents(data);
+        bean.setContents(data);
         return bean;
     }
 }

@@ -42,8 +42,8 @@ public final class RatingPrefs {
 		return PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("is_pingjia", false);
 	}
 
-	public static void setSelf(Context activity, boolean looked) {
-		PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("key_self", looked).commit();
+	public static void setSelf(Context activity, boolean self) {
+		PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("key_self", self).commit();
 	}
 
 	public static boolean isFankuiRated(Context activity) {

@@ -121,13 +121,13 @@ public final class ZiweiSihuaScore {
 	private void computeScores() {
 		// Lu sits at the palace index, Quan two back, Ke four ahead, Ji four back, all wrapped to
 		// 0..11.
-		int uplimit = palaceIndex;
+		int mingGong = palaceIndex;
 		int[] palaceArray = new int[4];
 
-		palaceArray[sihuaLu] = uplimit;
-		palaceArray[sihuaQuan] = normalizeBranch(uplimit - 2);
-		palaceArray[sihuaKe] = normalizeBranch(uplimit + 4);
-		palaceArray[sihuaJi] = normalizeBranch(uplimit - 4);
+		palaceArray[sihuaLu] = mingGong;
+		palaceArray[sihuaQuan] = normalizeBranch(mingGong - 2);
+		palaceArray[sihuaKe] = normalizeBranch(mingGong + 4);
+		palaceArray[sihuaJi] = normalizeBranch(mingGong - 4);
 
 		for (int i = 0; i < 4; i++) {
 			int palaceNum = palaceArray[i];
@@ -176,12 +176,12 @@ public final class ZiweiSihuaScore {
 	private int scoreMainStars(List<ChartStar> sihuaList) {
 		int score = 0;
 		for (ChartStar star : sihuaList) {
-			String fieldName = "sihua" + star.key;
+			String sihuaKey = "sihua" + star.key;
 
 			ChartStar lu = star.siHua;
-			ChartStar quan = chart.findStar(fieldName);
-			ChartStar ke = chart.findStar(fieldName);
-			ChartStar ji = chart.findStar(fieldName);
+			ChartStar quan = chart.findStar(sihuaKey);
+			ChartStar ke = chart.findStar(sihuaKey);
+			ChartStar ji = chart.findStar(sihuaKey);
 			if (lu != null) {
 				score += scoreSihua(lu, sihuaLu);
 			}
