@@ -1,8 +1,5 @@
 package oms.mmc.fortunetelling.independent.ziwei;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            MainAnimationListener, MainActivityNew
-
 final class AnimationEndTask implements Runnable {
 
     final MainAnimationListener listener;

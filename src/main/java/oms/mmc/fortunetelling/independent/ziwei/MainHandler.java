@@ -9,9 +9,6 @@ import com.nineoldandroids.animation.AnimatorInflater;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            MainActivityNew
-
 final class MainHandler extends Handler {
 
     final MainActivityNew activity;

@@ -3,9 +3,6 @@ package oms.mmc.fortunetelling.independent.ziwei;
 import android.view.View;
 import android.widget.AdapterView;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            MenuActivity
-
 final class MenuItemClickListener implements android.widget.AdapterView.OnItemClickListener {
 
     final MenuActivity activity;

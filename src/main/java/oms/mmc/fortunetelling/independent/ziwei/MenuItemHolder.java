@@ -3,9 +3,6 @@ package oms.mmc.fortunetelling.independent.ziwei;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            MenuActivity
-
 final class MenuItemHolder {
 
     /**

@@ -4,9 +4,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            MingPanActivity
-
 final class MingPanHandler extends Handler {
 
     final MingPanActivity activity;

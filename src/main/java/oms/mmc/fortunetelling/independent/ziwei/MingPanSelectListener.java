@@ -6,9 +6,6 @@ import android.view.View;
 import oms.mmc.fortunetelling.independent.ziwei.listener.OnChartEventListener;
 import oms.mmc.fortunetelling.independent.ziwei.ui.MingPanAnalysisFragment;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            MingPanActivity
-
 final class MingPanSelectListener implements OnChartEventListener {
 
     final MingPanActivity activity;

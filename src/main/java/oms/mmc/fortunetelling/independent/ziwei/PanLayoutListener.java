@@ -2,9 +2,6 @@ package oms.mmc.fortunetelling.independent.ziwei;
 
 import android.view.ViewTreeObserver;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            MingPanActivity
-
 final class PanLayoutListener implements ViewTreeObserver.OnPreDrawListener {
 
     final MingPanActivity activity;

@@ -15,15 +15,8 @@ final class PersonViewHolder {
     TextView nameText;
     View topLayout;
 
-    private PersonViewHolder(final YunChengSettingActivity activity2) {
-        activity = activity2;
-    }
-
-    /**
-     * The byte parameter is ignored and only gives this constructor a distinct signature.
-     */
-    PersonViewHolder(final YunChengSettingActivity yunChengSettingActivity, final byte b) {
-        this(yunChengSettingActivity);
+    PersonViewHolder(final YunChengSettingActivity activity) {
+        this.activity = activity;
     }
 
     final YunChengSettingActivity activity;

@@ -2,9 +2,6 @@ package oms.mmc.fortunetelling.independent.ziwei;
 
 import android.media.MediaPlayer;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            MingPanActivity
-
 final class PlayerReleaseListener implements android.media.MediaPlayer.OnCompletionListener {
 
     final MingPanActivity activity;

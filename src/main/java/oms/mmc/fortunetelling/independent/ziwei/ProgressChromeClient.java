@@ -4,9 +4,6 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            ActionBarBrower
-
 final class ProgressChromeClient extends WebChromeClient {
 
     final ActionBarBrower browser;

@@ -2,9 +2,6 @@ package oms.mmc.fortunetelling.independent.ziwei;
 
 import android.widget.ProgressBar;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            LiuYueYunChengActivity
-
 final class ProgressHolder {
 
     /**

@@ -3,9 +3,6 @@ package oms.mmc.fortunetelling.independent.ziwei;
 import oms.mmc.util.IntentHelper;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            MingPanActivity
-
 final class ShareMingPanTask implements Runnable {
 
     final MingPanActivity activity;
@@ -22,9 +19,7 @@ final class ShareMingPanTask implements Runnable {
         // Capturing stays on only while the snapshot is taken, then is turned off again.
         activity.panView.setCapturing(true);
         String s = activity.getString(R.string.ziwei_plug_app_share_title);
-        String s1 = activity.getString(R.string.ziwei_plug_app_mingpan_share_text, new Object[]{
-                activity.getPackageName()
-        });
+        String s1 = activity.getString(R.string.ziwei_plug_app_mingpan_share_text, activity.getPackageName());
         IntentHelper.shareView(activity, activity.container, android.graphics.Bitmap.CompressFormat.JPEG, 90, android.graphics.Bitmap.Config.RGB_565, s, s, s1);
         activity.panView.setCapturing(false);
     }

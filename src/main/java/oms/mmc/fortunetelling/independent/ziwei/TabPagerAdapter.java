@@ -22,8 +22,7 @@ final class TabPagerAdapter extends FragmentStatePagerAdapter implements ViewPag
     }
 
     public void addTab(Class<?> clazz, Bundle bundle, String tag) {
-        TabInfo tabInfo = new TabInfo(clazz, bundle, tag);
-        items.add(tabInfo);
+        items.add(new TabInfo(clazz, bundle, tag));
         notifyDataSetChanged();
     }
 

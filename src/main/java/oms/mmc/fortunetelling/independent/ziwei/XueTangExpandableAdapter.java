@@ -59,14 +59,11 @@ final class XueTangExpandableAdapter extends BaseExpandableListAdapter {
         }
 
         XueTangItem item = getChildItem(groupPosition, childPosition);
-        TextView title = holder.titleText;
-        title.setText(item.title);
+        holder.titleText.setText(item.title);
         // Analysis text is fetched only for expanded items.
         if (item.expanded) {
-            TextView analysis = holder.analysisText;
-            analysis.setVisibility(View.VISIBLE);
-            String content = XueTangActivity.getLessonText(activity, groupPosition, childPosition);
-            analysis.setText(content);
+            holder.analysisText.setVisibility(View.VISIBLE);
+            holder.analysisText.setText(XueTangActivity.getLessonText(activity, groupPosition, childPosition));
         } else {
             // Set to GONE explicitly because a recycled row may still be showing another item's
             // analysis.
@@ -113,9 +110,7 @@ final class XueTangExpandableAdapter extends BaseExpandableListAdapter {
             holder = (XueTangGroupViewHolder) view.getTag();
         }
 
-        String title = getGroupTitle(groupPosition);
-        TextView titleText = holder.titleText;
-        titleText.setText(title);
+        holder.titleText.setText(getGroupTitle(groupPosition));
         return view;
     }
 

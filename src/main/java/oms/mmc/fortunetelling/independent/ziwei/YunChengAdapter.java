@@ -60,7 +60,7 @@ final class YunChengAdapter extends BaseAdapter {
         PersonViewHolder holder;
         if (convertView == null) {
             // The byte argument only picks the constructor; its value is ignored.
-            holder = new PersonViewHolder(activity, (byte) 0);
+            holder = new PersonViewHolder(activity);
 
             convertView = inflater.inflate(R.layout.ziwei_plug_yuncheng_item_layout, null);
             holder.topLayout = convertView.findViewById(R.id.item_top_layout);

@@ -2,9 +2,6 @@ package oms.mmc.fortunetelling.independent.ziwei;
 
 import android.view.View;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            LiuYueYunChengActivity
-
 final class YunChengPanClickListener implements View.OnClickListener {
 
     /**

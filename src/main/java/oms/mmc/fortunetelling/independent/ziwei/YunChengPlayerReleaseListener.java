@@ -2,9 +2,6 @@ package oms.mmc.fortunetelling.independent.ziwei;
 
 import android.media.MediaPlayer;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            LiuYueYunChengActivity
-
 final class YunChengPlayerReleaseListener implements MediaPlayer.OnCompletionListener {
 
     /**

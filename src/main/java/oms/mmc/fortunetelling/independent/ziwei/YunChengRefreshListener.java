@@ -2,9 +2,6 @@ package oms.mmc.fortunetelling.independent.ziwei;
 
 import oms.mmc.fortunetelling.independent.ziwei.provider.PayCompleteListener;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            LiuYueYunChengActivity
-
 final class YunChengRefreshListener implements PayCompleteListener {
 
     /**

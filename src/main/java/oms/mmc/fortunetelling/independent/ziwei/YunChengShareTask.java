@@ -3,9 +3,6 @@ package oms.mmc.fortunetelling.independent.ziwei;
 import oms.mmc.util.IntentHelper;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            LiuYueYunChengActivity
-
 final class YunChengShareTask implements Runnable {
 
     /**
@@ -21,9 +18,7 @@ final class YunChengShareTask implements Runnable {
     public final void run() {
         // The title string is passed for two of the share arguments.
         String s = activity.getString(R.string.ziwei_plug_app_share_title);
-        String s1 = activity.getString(R.string.ziwei_plug_app_share_text, new Object[]{
-                activity.getPackageName()
-        });
+        String s1 = activity.getString(R.string.ziwei_plug_app_share_text, activity.getPackageName());
         // The snapshot is a JPEG at quality 90 with an RGB_565 bitmap, which has no alpha channel.
         IntentHelper.shareView(activity, activity.dayAllLayout, android.graphics.Bitmap.CompressFormat.JPEG, 90, android.graphics.Bitmap.Config.RGB_565, s, s, s1);
     }

@@ -7,9 +7,6 @@ import android.widget.TextView;
 
 import oms.mmc.fortunetelling.independent.ziwei.view.MingPanView;
 
-// Referenced classes of package oms.mmc.fortunetelling.independent.ziwei:
-//            LiuYueYunChengActivity
-
 final class YunChengViewHolder {
 
     /**

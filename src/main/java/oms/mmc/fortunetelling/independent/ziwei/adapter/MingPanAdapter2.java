@@ -222,7 +222,7 @@ public class MingPanAdapter2 extends MingPanView.Adapter {
         paint.setColor(Color.BLACK);
         canvas.drawText(palace.name, r.left + 2, r.bottom - 2, paint);
         paint.setColor(diZhiColor);
-        canvas.drawText(oms.mmc.numerology.Lunar.getCyclicalString(activity, cyclical(palace.tianGan, palace.diZhi)),
+        canvas.drawText(Lunar.getCyclicalString(activity, cyclical(palace.tianGan, palace.diZhi)),
                 r.centerX() - line, r.bottom - 2, paint);
         if (layer != null) {
             paint.setColor(labelBgColor);

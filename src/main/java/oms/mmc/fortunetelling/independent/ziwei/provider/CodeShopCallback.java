@@ -51,8 +51,7 @@ final class CodeShopCallback implements OnPayItemsSelectedListener {
             }
             // A null code from an unmatched combination is stored in the content as well.
             MMCPayController.ServiceContent content = LiunianPayBase.buildLiunianPayContent(this.person, this.type, code);
-            StringBuilder append = new StringBuilder().append("购买查看").append(this.payManager.context.getString(R.string.ziwei_plug_pay_liunian_shop, buyCont));
-            String tip = append.toString();
+            String tip = new StringBuilder().append("购买查看").append(this.payManager.context.getString(R.string.ziwei_plug_pay_liunian_shop, buyCont)).toString();
             String title = IntentHelper.formatTitle(this.activity, this.payManager.context.getString(R.string.ziwei_plug_pay_liunian_shopName, this.person.name, buyCont));
             this.payManager.submitPayment(LiunianPayBase.appId, code, content, price, title, tip);
         }

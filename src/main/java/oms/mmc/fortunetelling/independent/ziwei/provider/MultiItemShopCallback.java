@@ -57,8 +57,7 @@ public final class MultiItemShopCallback implements OnPayItemsSelectedListener {
                 }
             }
             MMCPayController.ServiceContent content = LiunianPayBase.buildBasicPayContent(this.person);
-            StringBuilder append = new StringBuilder().append("购买查看");
-            String tip = append.append(buyItemsName).toString();
+            String tip = new StringBuilder().append("购买查看").append(buyItemsName).toString();
             // One item uses title3 with its name. If the count equals the number of offered items,
             // title1 is used with only the user name. Otherwise title2 is used. Only counts are
             // compared, not which items were picked.

@@ -118,13 +118,11 @@ public class PersonDatabase {
      * Created once, holding whichever context the first caller passed.
      */
     private static PersonDatabase getInstance(Context context) {
-        PersonDatabase personDatabase;
         synchronized (PersonDatabase.class) {
             if (instance == null) {
                 instance = new PersonDatabase(context);
             }
-            personDatabase = instance;
+            return instance;
         }
-        return personDatabase;
     }
 }

@@ -45,14 +45,12 @@ public class ZiweiPersonSyncer implements Handler.Callback {
     }
 
     public static ZiweiPersonSyncer getInstance(Context context) {
-        ZiweiPersonSyncer ziweiPersonSyncer;
         synchronized (ZiweiPersonSyncer.class) {
             if (instance == null) {
                 instance = new ZiweiPersonSyncer(context);
             }
-            ziweiPersonSyncer = instance;
+            return instance;
         }
-        return ziweiPersonSyncer;
     }
 
     /**

@@ -240,10 +240,8 @@ public class DataGetHelper {
     public static int[] getSanFangSiZhengPosition(int currentGong) {
         // Returns the palace itself, the opposite palace (+6) and the two trine palaces (-4, +4),
         // all wrapped to 0..11. For example, 2 gives {2, 8, 10, 6}.
-        int[] position = {currentGong, getGongPosition(currentGong + 6),
+        return new int[]{currentGong, getGongPosition(currentGong + 6),
                 getGongPosition(currentGong - 4), getGongPosition(currentGong + 4)};
-
-        return position;
     }
 
     /**
@@ -270,9 +268,8 @@ public class DataGetHelper {
         Calendar validDateStart = getCalender(lunar, true, isSkyType);
 
         Calendar validDateEnd = getCalender(lunar, false, isSkyType);
-        long[] durTimes = {validDateStart.getTime().getTime(),
+        return new long[]{validDateStart.getTime().getTime(),
                 validDateEnd.getTime().getTime()};
-        return durTimes;
     }
 
     /**

@@ -42,8 +42,7 @@ public class DataTool {
     }
 
     public static InputSource getAssetsInputStream(Context context, String file) throws IOException {
-        InputSource inputSource = new InputSource(context.getResources().getAssets().open(file));
-        return inputSource;
+        return new InputSource(context.getResources().getAssets().open(file));
     }
 
     private static InputStream getInputStream(Context context, String file, String zipName) {

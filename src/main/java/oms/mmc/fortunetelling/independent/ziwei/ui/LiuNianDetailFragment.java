@@ -94,8 +94,7 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
      */
     private static int getMingGongPosition(ChartResult chart, int position) {
         int index = toGongIndex(position);
-        int gongPosition = ChartManager.normalizePosition(chart.getMingGongIndex() - index);
-        return gongPosition;
+        return ChartManager.normalizePosition(chart.getMingGongIndex() - index);
     }
 
     /**
@@ -120,15 +119,13 @@ public final class LiuNianDetailFragment extends BaseAnalysisFragment {
         // Arguments only exist when the fragment comes from newInstance. A fragment built any
         // other way fails here.
         position = arguments.getInt("fragment_position");
-        LiuNianDetailActivity2016 activity2016 =
-                (LiuNianDetailActivity2016) getActivity();
         // The chart is built once and cached on the activity, so every page reads the same chart.
         // Whichever fragment runs first creates it.
-        if (activity2016.chartData == null) {
-            activity2016.chartData = ChartManager.getInstance(activity2016).getYearResult(activity2016.chart,
-                    activity2016.year);
+        if (activity.chartData == null) {
+            activity.chartData = ChartManager.getInstance(activity).getYearResult(activity.chart,
+                    activity.year);
         }
-        chart = activity2016.chartData;
+        chart = activity.chartData;
         // Star names that count as FuXing. Only palace stars found in this list are passed to the
         // FuXing lookup.
         String[] keywords = getActivity().getResources().getStringArray(R.array.ziwei_plug_xuetang_child_fuxing);

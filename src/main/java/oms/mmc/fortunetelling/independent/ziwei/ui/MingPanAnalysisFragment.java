@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
@@ -178,7 +179,7 @@ public class MingPanAnalysisFragment extends BaseAnalysisFragment {
     /** All stars of the natal chart, palace by palace from 命宫 on, with each one's page. */
     public static ChartSource allStars(ChartInfo chart, int[][] pagesOut) {
         ChartSource all = new ChartSource();
-        java.util.List<Integer> pages = new java.util.ArrayList<Integer>();
+        List<Integer> pages = new ArrayList<Integer>();
         for (int gong = 0; gong < 12; gong++) {
             for (ChartStar star : chart.getPalace(ChartManager.normalizePosition(chart.getMingGongIndex() - gong)).stars) {
                 all.stars.add(star);

@@ -131,9 +131,8 @@ public final class PersonListFragment extends BaseFragment implements View.OnCli
         // The position indexes adapter.persons directly. The host must set listener before any
         // tap.
         ZiweiPerson person = adapter.persons.get(position);
-        String ziweiSelectedPersonId = person.personId;
 
-        listener.onPersonSelected(ziweiSelectedPersonId);
+        listener.onPersonSelected(person.personId);
 
         adapter.notifyDataSetChanged();
         selectedPersonId = null;

@@ -75,8 +75,7 @@ public final class ImageFileUtil {
 			exist = imgDir.mkdirs();
 		}
 		if (exist) {
-			File imageFile = new File(imgDir, "" + generateFileName("jpg"));
-			return imageFile;
+			return new File(imgDir, generateFileName("jpg"));
 		}
 
 		return null;

@@ -3,7 +3,6 @@ package oms.mmc.fortunetelling.independent.ziwei.util;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -124,13 +123,11 @@ public final class PhotoPicker {
 					Uri imageFileUri = intent.getData();
 
 					if (!this.cropEnabled) {
-						Context context = activity;
-						Uri uri = imageFileUri;
 						String imagePath = "";
-						if ("file".equals(uri.getScheme())) {
-							imagePath = uri.getPath();
+						if ("file".equals(imageFileUri.getScheme())) {
+							imagePath = imageFileUri.getPath();
 						} else {
-							Cursor cursor = context.getContentResolver().query(uri, new String[] { "_data" }, null, null, null);
+							Cursor cursor = activity.getContentResolver().query(imageFileUri, new String[] { "_data" }, null, null, null);
 							if (cursor != null) {
 								if (cursor.moveToFirst()) {
 									imagePath = cursor.getString(0);

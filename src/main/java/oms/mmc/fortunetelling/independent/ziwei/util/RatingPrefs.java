@@ -155,7 +155,6 @@ public final class RatingPrefs {
 		Calendar end = Calendar.getInstance();
 		end.setTimeInMillis(endMillis);
 
-		long elapsedMillis = endMillis - startMillis;
-		return elapsedMillis;
+		return endMillis - startMillis;
 	}
 }

@@ -62,9 +62,7 @@ public final class ZiweiSihuaScore {
 		for (int i = 0; i < list.size(); i++) {
 			ChartStar star = list.get(i);
 			for (int j = 0; j < yueStarNames.length; j++) {
-				String str1 = star.name;
-				String str2 = yueStarNames[j];
-				if (str1.equals(str2)) {
+				if (star.name.equals(yueStarNames[j])) {
 					score += weight;
 					// The last two yue star names also count toward overlapScore.
 					if (j > yueStarNames.length - 3) overlapScore += weight;
@@ -139,10 +137,9 @@ public final class ZiweiSihuaScore {
 
 			for (int j = 0; j < 4; j++) {
 				new StringBuilder().append(overlapScore);
-				int id = j;
 				// The palace itself (j == 0) uses doubled weights; the other three use the smaller
 				// set.
-				if (id == 0) {
+				if (j == 0) {
 					weightsPrimary = new int[] { 2, 4, 8, 8 };
 					weightsSecondary = new int[] { 1, 2, 4, 4 };
 					weight = 2;
