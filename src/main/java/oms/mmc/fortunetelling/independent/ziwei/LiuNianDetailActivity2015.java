@@ -16,12 +16,12 @@ import java.util.Collections;
 import java.util.List;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
+import oms.mmc.fortunetelling.independent.ziwei.analysis.LiuNianItem;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartInfo;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartManager;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartResult;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartSource;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartStar;
-import oms.mmc.fortunetelling.independent.ziwei.d.LiuNianItem;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonStore;
 import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
 

@@ -1,4 +1,4 @@
-package oms.mmc.fortunetelling.independent.ziwei.d;
+package oms.mmc.fortunetelling.independent.ziwei.analysis;
 
 /**
  * An item of a year's analysis list (LiuNianDetailActivity2015.yearLists, which nothing fills).
