@@ -2,6 +2,7 @@ package oms.mmc.fortunetelling.independent.ziwei;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.View;
 
 import com.nineoldandroids.animation.Animator;
@@ -32,18 +33,18 @@ final class MainHandler extends Handler {
                 View view = (View) message.obj;
                 Animator viewanimator = AnimatorInflater.loadAnimator(activity, R.animator.itemtotate);
                 viewanimator.setTarget(view);
-                // The view is made visible (0 is View.VISIBLE) before the animator starts, so the
+                // The view is made visible before the animator starts, so the
                 // animation is seen from its first frame.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 viewanimator.start();
             } else if (i == 2) {
 
                 View view1 = (View) message.obj;
                 // The view is made visible before it is passed to fadeIn.
-                view1.setVisibility(0);
+                view1.setVisibility(View.VISIBLE);
                 MainActivityNew.fadeIn(view1);
             } else if (i == 3) {
-                activity.drawerLayout.closeDrawer(3);
+                activity.drawerLayout.closeDrawer(Gravity.LEFT);
             }
         }
     }

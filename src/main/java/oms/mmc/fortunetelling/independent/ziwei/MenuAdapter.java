@@ -59,8 +59,7 @@ final class MenuAdapter extends BaseAdapter {
         // Each cell is a quarter of the grid height, so four rows fill the grid: 800 px gives 200
         // px cells. Before layout the height is 0.
         int j = activity.gridView.getHeight() / 4;
-        // Width -1 is MATCH_PARENT.
-        view.setLayoutParams(new AbsListView.LayoutParams(-1, j));
+        view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, j));
         return view;
     }
 }

@@ -26,7 +26,7 @@ import oms.mmc.util.DebugFlags;
 import oms.mmc.util.IntentHelper;
 import oms.mmc.widget.MMCTopBarView;
 
-@TargetApi(7)
+@TargetApi(Build.VERSION_CODES.ECLAIR_MR1)
 public class WebBrowserActivity extends BaseTopBarActivity {
     /** 标题 */
     protected String title;
@@ -119,7 +119,7 @@ public class WebBrowserActivity extends BaseTopBarActivity {
         String UserAgent = settings.getUserAgentString() + " linghit ljms";
         settings.setUserAgentString(UserAgent);
         settings.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webView.addJavascriptInterface(new WebAppInterface(this), "lingjiWebApp");
         } else {
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
@@ -134,7 +134,7 @@ public class WebBrowserActivity extends BaseTopBarActivity {
 
         settings.setDomStorageEnabled(true);
 
-        if (Build.VERSION.SDK_INT >= 7) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR_MR1) {
             new WebBrowserHolder(this).browser.settings.setLoadWithOverviewMode(true);
         }
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);

@@ -83,10 +83,10 @@ final class YunChengAdapter extends BaseAdapter {
         Calendar birthDate = person.birthCalendar;
         String timeStr = PersonDateFormatter.formatTime(activity, person.lunarTime);
         String dateStr;
-        // Type 0 shows the solar date: Calendar fields 1, 2 and 5 are year, zero-based month
-        // (hence +1) and day of month. Any other type shows the lunar date.
+        // Type 0 shows the solar date (the month is zero-based, hence +1). Any other type shows
+        // the lunar date.
         if (person.type == 0) {
-            dateStr = activity.getString(R.string.ziwei_plug_person_list_calendar_date_format, birthDate.get(1), birthDate.get(2) + 1, birthDate.get(5), timeStr);
+            dateStr = activity.getString(R.string.ziwei_plug_person_list_calendar_date_format, birthDate.get(Calendar.YEAR), birthDate.get(Calendar.MONTH) + 1, birthDate.get(Calendar.DAY_OF_MONTH), timeStr);
         } else {
             String lunarDate = Lunar.getLunarDateString(activity, person.lunarDate);
             dateStr = activity.getString(R.string.ziwei_plug_person_list_lunar_date_format, lunarDate, timeStr);
