@@ -18,7 +18,6 @@ import java.util.Calendar;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.fortunetelling.independent.ziwei.adapter.MingPanAdapter2;
 import oms.mmc.fortunetelling.independent.ziwei.listener.OnChartEventListener;
-import oms.mmc.fortunetelling.independent.ziwei.chart.ChartData;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartInfo;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartManager;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartResult;
@@ -176,7 +175,7 @@ public class LiuRiPanActivity extends BaseActivity implements View.OnClickListen
 			{
 				preDayButton.setVisibility(View.VISIBLE);
 				nextDayButton.setVisibility(View.GONE);
-				mingPanAdapter.setChartData((ChartData)null);
+				mingPanAdapter.setChartData(null);
 			}
 			else
 			{
@@ -218,7 +217,7 @@ public class LiuRiPanActivity extends BaseActivity implements View.OnClickListen
 				// Days before birth get no chart. On the birth day (time 0) the chart is shown,
 				// but backward stepping is disabled.
 				if (time < 0) {
-					mingPanAdapter.setChartData((ChartData)null);
+					mingPanAdapter.setChartData(null);
 					preDayButton.setVisibility(View.GONE);
 				} else {
 					if (time == 0) {

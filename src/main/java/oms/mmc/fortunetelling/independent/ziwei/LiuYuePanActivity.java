@@ -18,7 +18,6 @@ import java.util.Calendar;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.fortunetelling.independent.ziwei.adapter.MingPanAdapter2;
 import oms.mmc.fortunetelling.independent.ziwei.listener.OnChartEventListener;
-import oms.mmc.fortunetelling.independent.ziwei.chart.ChartData;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartInfo;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartManager;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartResult;
@@ -160,7 +159,7 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 		if(date.get(Calendar.YEAR) > 2048) {
 			preDayButton.setVisibility(View.VISIBLE);
 			nextDayButton.setVisibility(View.GONE);
-			mingPanAdapter.setChartData((ChartData)null);
+			mingPanAdapter.setChartData(null);
 		} else {
 			if(date.get(Calendar.YEAR) == 2048) {
 				preDayButton.setVisibility(View.VISIBLE);

@@ -308,7 +308,6 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 	@Override
 	public void onLoadFinished(Loader<ZiweiSihuaScore> loader, ZiweiSihuaScore data) {
 		loadResult = data;
-		LinearLayout contentLayout = this.contentLayout;
 		// 清空旧的内容
 		contentLayout.removeAllViews();
 
@@ -357,20 +356,19 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 
 					MingPanAdapter ma = (MingPanAdapter) vh.minggongView.getMingAdapter();
 					ma.setChart(chart);
-					Resources res = r;
 
-					ma.setFocusBgColor(res.getColor(R.color.ziwei_plug_gong_bgfocus_color));
-					ma.setSiHuaBgColor(res.getColor(R.color.ziwei_plug_gong_sihua_bg_color));// 四化字背景色
+					ma.setFocusBgColor(r.getColor(R.color.ziwei_plug_gong_bgfocus_color));
+					ma.setSiHuaBgColor(r.getColor(R.color.ziwei_plug_gong_sihua_bg_color));// 四化字背景色
 					ma.setGongNameBgColor(getResources().getColor(R.color.ziwei_plug_gong_name_bg_color));
-					ma.setLiuNianColor(res.getColor(R.color.ziwei_plug_gong_liunian));
+					ma.setLiuNianColor(r.getColor(R.color.ziwei_plug_gong_liunian));
 
-					ma.setBoShiColor(res.getColor(R.color.ziwei_plug_boshi));
-					ma.setDiZhiColor(res.getColor(R.color.ziwei_plug_shierdizhi));
-					ma.setDiZhiTextColor(res.getColor(R.color.ziwei_plug_shierdizhi));
-					ma.setBorderColor(res.getColor(R.color.ziwei_plug_bazibiankuang));
+					ma.setBoShiColor(r.getColor(R.color.ziwei_plug_boshi));
+					ma.setDiZhiColor(r.getColor(R.color.ziwei_plug_shierdizhi));
+					ma.setDiZhiTextColor(r.getColor(R.color.ziwei_plug_shierdizhi));
+					ma.setBorderColor(r.getColor(R.color.ziwei_plug_bazibiankuang));
 
-					ma.setMainStarTopColor(res.getColor(R.color.ziwei_plug_zhuxing_top_font_color));
-					ma.setMainStarMidColor(res.getColor(R.color.ziwei_plug_zhuxing_mid_font_color));
+					ma.setMainStarTopColor(r.getColor(R.color.ziwei_plug_zhuxing_top_font_color));
+					ma.setMainStarMidColor(r.getColor(R.color.ziwei_plug_zhuxing_mid_font_color));
 
 					ma.setMingGongPosition(position);
 				}
@@ -409,9 +407,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 				ChartSource oppositeGong = chart.getPalace(position2);
 				starList = oppositeGong.stars;
 				kongGongString = getString(R.string.ziwei_plug_liuyue_detail_kong_gong);
-				String zhuxing2 = joinStarNames(starList);
-				String zhuxing3 = zhuxing2;
-				zhuxing = zhuxing3;
+				zhuxing = joinStarNames(starList);
 			}
 			// This sorts the palace's own star list in place, which is the same list the chart and
 			// its MingPanView adapter hold. On an empty palace it is the opposite palace's list
@@ -433,9 +429,6 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			}
 
 			String sihua = buildSihuaText(position);
-			if (sihua == null) {
-				sihua = null;
-			}
 			if (sihua != null) {
 				firstBuilder.append(getString(R.string.ziwei_plug_liuyue_detail_sihua));
 				firstBuilder.append(colorSpan(sihua, resultRightFontColor));
@@ -545,8 +538,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 
 	private ChartStar findSihuaStar(ChartStar star) {
 		String key = "sihua" + star.key;
-		ChartStar sihuaStar = chart.findStar(key);
-		return sihuaStar == null ? null : sihuaStar;
+		return chart.findStar(key);
 	}
 
 	@Override
@@ -620,18 +612,17 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 		// filled itemHolders 0 to 3.
 		for (int i = 0; i < 4; i++) {
 			int sr = srs[i];
-			int andress = i;
 			int dr = scores[i];
 			if (dr != 0) {
 				// 内容分数占三成，星的分数占七成
 				sr = (dr * 3 / 10) + (sr * 7 / 10);
 				StringBuilder sb=new StringBuilder();
-				sb.append("第").append(andress).append("个运势的分数");
+				sb.append("第").append(i).append("个运势的分数");
 				sb=new StringBuilder();
 				sb.append("").append(dr).append("，星的分数").append(srs[i]);
 			} 
 
-			ProgressHolder ph = itemHolders[andress];
+			ProgressHolder ph = itemHolders[i];
 			ph.progressBar.setVisibility(View.VISIBLE);
 			new ProgressThread(this, ph.progressBar, sr).start();
 			loadingDialog.dialog.dismiss();

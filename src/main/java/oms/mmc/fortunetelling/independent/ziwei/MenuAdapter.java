@@ -43,16 +43,16 @@ final class MenuAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int i, View view, ViewGroup viewgroup) {
-        oms.mmc.fortunetelling.independent.ziwei.MenuItemHolder menuitemholder;
+        MenuItemHolder menuitemholder;
         // A recycled view already carries its holder as the tag.
         if (view == null) {
-            menuitemholder = new oms.mmc.fortunetelling.independent.ziwei.MenuItemHolder(activity);
+            menuitemholder = new MenuItemHolder(activity);
             view = LayoutInflater.from(activity).inflate(R.layout.ziwei_plug_mingpan_menu_item, null);
             menuitemholder.icon = (ImageView) view.findViewById(R.id.menu_item_img);
             menuitemholder.label = (TextView) view.findViewById(R.id.menu_item_txt);
             view.setTag(menuitemholder);
         } else {
-            menuitemholder = (oms.mmc.fortunetelling.independent.ziwei.MenuItemHolder) view.getTag();
+            menuitemholder = (MenuItemHolder) view.getTag();
         }
         menuitemholder.icon.setImageResource(MenuActivity.MENU_ICONS[i]);
         menuitemholder.label.setText(labels[i]);

@@ -34,7 +34,7 @@ final class TabPagerAdapter extends FragmentStatePagerAdapter implements ViewPag
     @Override
     public Fragment getItem(int position) {
 
-        Fragment fragment = (Fragment) MingPanAnalysisDetailActivity.fragmentCache.get(String.valueOf(position));
+        Fragment fragment = MingPanAnalysisDetailActivity.fragmentCache.get(String.valueOf(position));
         if (fragment == null) {
             TabInfo mTabInfo = items.get(position);
             fragment = Fragment.instantiate(activity, mTabInfo.clazz.getName(), mTabInfo.args);

@@ -1,6 +1,5 @@
 package oms.mmc.fortunetelling.independent.ziwei;
 
-import android.content.Context;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.ActionBar;
 
@@ -18,7 +17,7 @@ final class TabSelectedListener implements ActionBar.TabListener {
     public void onTabSelected(ActionBar.Tab tab, FragmentTransaction transaction) {
         activity.viewPager.setCurrentItem(tab.getPosition());
         int position = tab.getPosition();
-        if (!RatingPrefs.isRated((Context) activity)) {
+        if (!RatingPrefs.isRated(activity)) {
             if (position == 0) {
                 RatingPrefs.setSelf(activity, true);
             } else {

@@ -25,7 +25,7 @@ final class XueTangExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     private XueTangItem getChildItem(int groupPosition, int childPosition) {
-        XueTangItem[] items = (XueTangItem[]) activity.childItems.get(groupPosition);
+        XueTangItem[] items = activity.childItems.get(groupPosition);
         return items[childPosition];
     }
 
@@ -74,7 +74,7 @@ final class XueTangExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final int getChildrenCount(int groupPosition) {
-        XueTangItem[] items = (XueTangItem[]) activity.childItems.get(groupPosition);
+        XueTangItem[] items = activity.childItems.get(groupPosition);
         return items.length;
     }
 
