@@ -29,26 +29,26 @@ class BrowserUrlClient extends WebViewClient {
                 view.loadUrl(url);
             }
         } else if (url.startsWith("wtai:")) {
-            String newtel = url.replace("wtai://wp/mc;", "tel:"); // 浏览器中电话拨打
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(newtel));
+            String telUrl = url.replace("wtai://wp/mc;", "tel:"); // 浏览器中电话拨打
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(telUrl));
             try {
                 browser.startActivity(intent);
             } catch (Exception e) {
                 DebugFlags.log(e.getMessage(), e);
-                view.loadUrl(newtel);
+                view.loadUrl(telUrl);
             }
         } else if (!url.startsWith("http")) {
-            Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
             try {
-                browser.startActivity(i);
+                browser.startActivity(intent);
             } catch (Exception e) {
                 DebugFlags.log(e.getMessage(), e);
             }
         } else if (url.contains("https://play.google.com") && url.contains("id=")) {
-            String pk = url.split("id=")[1].split("&")[0];
-            if (AppInfoUtils.getPackageInfo(browser, pk) == null) {
-                IntentHelper.openMarketDetails(browser, pk);
+            String packageName = url.split("id=")[1].split("&")[0];
+            if (AppInfoUtils.getPackageInfo(browser, packageName) == null) {
+                IntentHelper.openMarketDetails(browser, packageName);
             }
         } else if (browser.headers != null) {
             view.loadUrl(url, browser.headers);

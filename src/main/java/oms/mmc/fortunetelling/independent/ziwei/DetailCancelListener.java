@@ -9,9 +9,9 @@ public final class DetailCancelListener implements android.view.View.OnClickList
     final MingPanAnalysisDetailActivity activity;
     final DetailDialog dialog;
 
-    public DetailCancelListener(MingPanAnalysisDetailActivity mingpananalysisdetailactivity, DetailDialog detaildialog) {
-        this.activity = mingpananalysisdetailactivity;
-        this.dialog = detaildialog;
+    public DetailCancelListener(MingPanAnalysisDetailActivity activity, DetailDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     /**

@@ -6,8 +6,8 @@ final class DetailCompletionListener implements android.media.MediaPlayer.OnComp
 
     final MingPanAnalysisDetailActivity activity;
 
-    DetailCompletionListener(MingPanAnalysisDetailActivity mingpananalysisdetailactivity) {
-        this.activity = mingpananalysisdetailactivity;
+    DetailCompletionListener(MingPanAnalysisDetailActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -9,9 +9,9 @@ public final class DetailConfirmListener implements android.view.View.OnClickLis
     final MingPanAnalysisDetailActivity activity;
     final DetailDialog dialog;
 
-    public DetailConfirmListener(MingPanAnalysisDetailActivity mingpananalysisdetailactivity, DetailDialog detaildialog) {
-        this.activity = mingpananalysisdetailactivity;
-        this.dialog = detaildialog;
+    public DetailConfirmListener(MingPanAnalysisDetailActivity activity, DetailDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     /**

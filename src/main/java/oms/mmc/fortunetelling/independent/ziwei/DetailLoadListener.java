@@ -6,8 +6,8 @@ final class DetailLoadListener implements PayCompleteListener {
 
     final MingPanAnalysisDetailActivity activity;
 
-    DetailLoadListener(MingPanAnalysisDetailActivity mingpananalysisdetailactivity) {
-        this.activity = mingpananalysisdetailactivity;
+    DetailLoadListener(MingPanAnalysisDetailActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -8,9 +8,9 @@ public final class DetailShareListener implements android.view.View.OnClickListe
     final MingPanAnalysisDetailActivity activity;
     final DetailDialog dialog;
 
-    public DetailShareListener(MingPanAnalysisDetailActivity mingpananalysisdetailactivity, DetailDialog detaildialog) {
-        this.activity = mingpananalysisdetailactivity;
-        this.dialog = detaildialog;
+    public DetailShareListener(MingPanAnalysisDetailActivity activity, DetailDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     /**

@@ -8,8 +8,8 @@ final class DismissClickListener implements View.OnClickListener {
 
     final MainActivityNew activity;
 
-    DismissClickListener(MainActivityNew mainactivity) {
-        this.activity = mainactivity;
+    DismissClickListener(MainActivityNew activity) {
+        this.activity = activity;
     }
 
     /**

@@ -16,63 +16,60 @@ import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
 import oms.mmc.fortunetelling.independent.ziwei.util.ZiweiChart;
 
 final class FortuneSummaryLoader extends AsyncTaskLoader {
-	private ZiweiPerson params;
+	private ZiweiPerson person;
 
 	public FortuneSummaryLoader(Context context, ZiweiPerson person) {
 		super(context);
-		this.params = person;
+		this.person = person;
 	}
 
 	@Override
 	public SpannableStringBuilder loadInBackground() {
 		Resources resource = getContext().getResources();
-		ZiweiPerson person = params;
 		Calendar calendar = Calendar.getInstance();
 		calendar.set(Calendar.HOUR_OF_DAY, 1);
 		ZiweiChart ziweiChart = ZiweiChart.create(getContext(), person.gender, person.lunarDate, calendar);
-		String base_di_zhi[] = resource.getStringArray(R.array.oms_mmc_di_zhi);
+		String diZhi[] = resource.getStringArray(R.array.oms_mmc_di_zhi);
 
-		String ming_gong_str = base_di_zhi[ziweiChart.mingGong.diZhi];// 命宫的地支
-		String _current_month = resource.getString(R.string.ziwei_plug_main_minggong_info, ming_gong_str);
+		String mingGongDiZhi = diZhi[ziweiChart.mingGong.diZhi];// 命宫的地支
+		String mingGongInfo = resource.getString(R.string.ziwei_plug_main_minggong_info, mingGongDiZhi);
 
-		int fu_qi = ziweiChart.getFuQiPercent();// 夫妻情况
-		int shi_yue = ziweiChart.getShiYuePercent();// 事业情况
-		int cai_yun = ziweiChart.getCaiYunPercent();// 财运情况
-		int jian_kang = ziweiChart.getJianKangPercent();// 健康情况
-
-		String sb_notify1_m = person.name;
+		int fuQi = ziweiChart.getFuQiPercent();// 夫妻情况
+		int shiYue = ziweiChart.getShiYuePercent();// 事业情况
+		int caiYun = ziweiChart.getCaiYunPercent();// 财运情况
+		int jianKang = ziweiChart.getJianKangPercent();// 健康情况
 
 		// 设置内容
-		String sb_notify2 = resource.getString(R.string.ziwei_plug_yuncheng_notify_content2);
-		String sb_notify3 = resource.getString(R.string.ziwei_plug_yuncheng_notify_content3);
-		String sb_notify4 = resource.getString(R.string.ziwei_plug_yuncheng_notify_content4);
-		String sb_notify6 = resource.getString(R.string.ziwei_plug_yuncheng_notify_content5);
+		String fuQiLabel = resource.getString(R.string.ziwei_plug_yuncheng_notify_content2);
+		String shiYueLabel = resource.getString(R.string.ziwei_plug_yuncheng_notify_content3);
+		String caiYunLabel = resource.getString(R.string.ziwei_plug_yuncheng_notify_content4);
+		String jianKangLabel = resource.getString(R.string.ziwei_plug_yuncheng_notify_content5);
 
 		SpannableStringBuilder builder = new SpannableStringBuilder();
-		String name = sb_notify1_m;
-		SpannableString str = new SpannableString(name);
+		String name = person.name;
+		SpannableString nameSpan = new SpannableString(name);
 		int color = resource.getColor(R.color.ziwei_main_name_color);
-		str.setSpan(new ForegroundColorSpan(color), 0, name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		str.setSpan(new AbsoluteSizeSpan(20, true), 0, name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		builder.append(str).append(",");
-		SpannableString md1 = new SpannableString(_current_month);
-		builder.append(md1).append("\n");
-		SpannableString sw1 = new SpannableString(fu_qi + "%");
-		sw1.setSpan(new ForegroundColorSpan(resource.getColor(R.color.ziwei_main_fuqi_color)), 0, (fu_qi + "%").length(),
+		nameSpan.setSpan(new ForegroundColorSpan(color), 0, name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		nameSpan.setSpan(new AbsoluteSizeSpan(20, true), 0, name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		builder.append(nameSpan).append(",");
+		SpannableString mingGongSpan = new SpannableString(mingGongInfo);
+		builder.append(mingGongSpan).append("\n");
+		SpannableString fuQiSpan = new SpannableString(fuQi + "%");
+		fuQiSpan.setSpan(new ForegroundColorSpan(resource.getColor(R.color.ziwei_main_fuqi_color)), 0, (fuQi + "%").length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		builder.append(sb_notify2).append(sw1).append("; ");
-		SpannableString yy1 = new SpannableString(shi_yue + "%");
-		yy1.setSpan(new ForegroundColorSpan(resource.getColor(R.color.ziwei_main_shiyue_color)), 0, (shi_yue + "%").length(),
+		builder.append(fuQiLabel).append(fuQiSpan).append("; ");
+		SpannableString shiYueSpan = new SpannableString(shiYue + "%");
+		shiYueSpan.setSpan(new ForegroundColorSpan(resource.getColor(R.color.ziwei_main_shiyue_color)), 0, (shiYue + "%").length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		builder.append(sb_notify3).append(yy1).append("\n");
-		SpannableString tz1 = new SpannableString(cai_yun + "%");
-		tz1.setSpan(new ForegroundColorSpan(resource.getColor(R.color.ziwei_main_caiyun_color)), 0, (cai_yun + "%").length(),
+		builder.append(shiYueLabel).append(shiYueSpan).append("\n");
+		SpannableString caiYunSpan = new SpannableString(caiYun + "%");
+		caiYunSpan.setSpan(new ForegroundColorSpan(resource.getColor(R.color.ziwei_main_caiyun_color)), 0, (caiYun + "%").length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		builder.append(sb_notify4).append(tz1).append("; ");
-		SpannableString sh1 = new SpannableString(jian_kang + "%");
-		sh1.setSpan(new ForegroundColorSpan(resource.getColor(R.color.ziwei_main_jiankan_color)), 0, (jian_kang + "%").length(),
+		builder.append(caiYunLabel).append(caiYunSpan).append("; ");
+		SpannableString jianKangSpan = new SpannableString(jianKang + "%");
+		jianKangSpan.setSpan(new ForegroundColorSpan(resource.getColor(R.color.ziwei_main_jiankan_color)), 0, (jianKang + "%").length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		builder.append(sb_notify6).append(sh1);
+		builder.append(jianKangLabel).append(jianKangSpan);
 		return builder;
 
 	}

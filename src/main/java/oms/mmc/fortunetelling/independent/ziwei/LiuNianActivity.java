@@ -97,7 +97,7 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 		// 最终拿到provider data
 		dataProvider = (LiunianPayBase) ProviderRegistry.getInstance().liunianPayFactory.create(this);
 		dataProvider.onInit(savedInstanceState);
-		// providerListener and shareListener are set by field initializers, which run at
+		// providerListener and chartListener are set by field initializers, which run at
 		// construction. They are therefore non-null by the time onCreate attaches them.
 		dataProvider.paySuccessListener = providerListener;
 
@@ -110,7 +110,7 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 		containerLayout = findViewById(R.id.liunian_container_layout);
 		mingPanView = (MingPanView) findViewById(R.id.liunian_view);
 		mingPanAdapter = new MingPanAdapter2(this, mingPanView, chart, person);
-		mingPanAdapter.chartEventListener = this.shareListener;
+		mingPanAdapter.chartEventListener = this.chartListener;
 		
 		mingPanAdapter.lightShareLogo = r.getDrawable(R.drawable.ziwei_plug_share_logo_qianse);
 		mingPanAdapter.shareLogo = r.getDrawable(R.drawable.ziwei_plug_lingji_share_logo);
@@ -248,8 +248,8 @@ public class LiuNianActivity extends BaseActivity implements View.OnClickListene
 	/** 内容支付完成监听器 */
 	private PayCompleteListener providerListener = new LiuNianProviderListener(this);
 
-	/** 流年命盘分享监听器 */
-	private OnChartEventListener shareListener = new LiuNianShareListener(this);
+	/** 流年命盘点击监听器 */
+	private OnChartEventListener chartListener = new LiuNianShareListener(this);
 	
 
 	@Override

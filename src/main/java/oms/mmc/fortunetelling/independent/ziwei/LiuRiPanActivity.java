@@ -166,9 +166,9 @@ public class LiuRiPanActivity extends BaseActivity implements View.OnClickListen
 		private void refresh()
 		{
 			int time = 1;
-			Lunar mLunar = LunarUtil.solarToLunar(date);
+			Lunar lunar = LunarUtil.solarToLunar(date);
 			// getSolarMonth() is shifted by 1 for display, as with Calendar.MONTH.
-			yunchengDayButton.setText(getString(R.string.ziwei_plug_liuri_yuncheng, mLunar.getSolarMonth()+1, mLunar.getSolarDay()));
+			yunchengDayButton.setText(getString(R.string.ziwei_plug_liuri_yuncheng, lunar.getSolarMonth()+1, lunar.getSolarDay()));
 			// The chart is only built up to 2048. Later days show no chart, and the only way out
 			// is back.
 			if(date.get(Calendar.YEAR) > 2048)
@@ -192,26 +192,26 @@ public class LiuRiPanActivity extends BaseActivity implements View.OnClickListen
 				long personTime = person.birthCalendar.getTimeInMillis();
 				long dateTime = date.getTimeInMillis();
 				
-				int dd = 0;
+				int dayDiff = 0;
 				// Whole days since the epoch, from integer division of the UTC milliseconds. Born
-				// day 10000 and viewed day 10003 give dd = 3.
-				long time0 = personTime / (1000 * 60 * 60 * 24);
-				long time1 = dateTime / (1000 * 60 * 60 *24);
-				dd = (int) (time1 - time0);
+				// day 10000 and viewed day 10003 give dayDiff = 3.
+				long birthDay = personTime / (1000 * 60 * 60 * 24);
+				long shownDay = dateTime / (1000 * 60 * 60 *24);
+				dayDiff = (int) (shownDay - birthDay);
 				// Near the birth date the day counts can be off by one, so the day of month
 				// decides: same day gives 0, an earlier instant gives -1, and otherwise it stays
 				// 1.
-				if (Math.abs(dd) <= 1) {
+				if (Math.abs(dayDiff) <= 1) {
 					if (person.birthCalendar.get(Calendar.DAY_OF_MONTH) == date.get(Calendar.DAY_OF_MONTH)) {
 						time = 0;
 					} else {
-						long mTime = dateTime - personTime;
-						if (mTime <= 0) {
+						long sinceBirth = dateTime - personTime;
+						if (sinceBirth <= 0) {
 							time = -1;
 						}
 					}
 				} else {
-					time = dd;
+					time = dayDiff;
 				}
 
 				// Days before birth get no chart. On the birth day (time 0) the chart is shown,
@@ -226,13 +226,13 @@ public class LiuRiPanActivity extends BaseActivity implements View.OnClickListen
 						preDayButton.setVisibility(View.VISIBLE);
 					}
 					ChartManager manager = ChartManager.getInstance(this);
-					ChartResult cr = manager.getYearResult(chart, mLunar.getLunarYear());
+					ChartResult yearResult = manager.getYearResult(chart, lunar.getLunarYear());
 					// With no year result there is nothing to draw, so the screen is left.
-					if (cr == null) {
+					if (yearResult == null) {
 						onBackPressed();
 					} else {
-						MonthChart mc = manager.getMonthChart(manager.getMonthResult(cr, mLunar), mLunar);
-						mingPanAdapter.setChartData(mc);
+						MonthChart monthChart = manager.getMonthChart(manager.getMonthResult(yearResult, lunar), lunar);
+						mingPanAdapter.setChartData(monthChart);
 					}
 				}
 			 }
@@ -268,7 +268,7 @@ public class LiuRiPanActivity extends BaseActivity implements View.OnClickListen
 		@Override
 		public boolean onOptionsItemSelected(MenuItem item)
 		{
-			boolean rs = true;
+			boolean handled = true;
 			if (item.getItemId() == android.R.id.home) {
 				finish();
 			} else if (item.getItemId() == R.id.ziwei_plug_liunian_share) {
@@ -284,8 +284,8 @@ public class LiuRiPanActivity extends BaseActivity implements View.OnClickListen
 					new Thread(new LiuNianShareTask(this, containerLayout, mingPanAdapter)).start();
 				}
 			} else {
-				rs = super.onOptionsItemSelected(item);
+				handled = super.onOptionsItemSelected(item);
 			}
-			return rs;
+			return handled;
 		}
 }

@@ -152,8 +152,8 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 	
 	private void refresh() {
 	    int time = 1;
-	    Lunar mLunar = LunarUtil.solarToLunar(date);
-		yunchengDayButton.setText(getString(R.string.ziwei_plug_liuyue_yuncheng, mLunar.getSolarMonth()+1));
+	    Lunar lunar = LunarUtil.solarToLunar(date);
+		yunchengDayButton.setText(getString(R.string.ziwei_plug_liuyue_yuncheng, lunar.getSolarMonth()+1));
 		// No charts exist after 2048. The chart is cleared, and only backward stepping stays
 		// available.
 		if(date.get(Calendar.YEAR) > 2048) {
@@ -205,14 +205,14 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 				yunchengDayButton.setOnClickListener(this);
 			}
 			ChartManager manager = ChartManager.getInstance(this);
-			ChartResult cr = manager.getYearResult(chart, mLunar.getLunarYear());
+			ChartResult yearResult = manager.getYearResult(chart, lunar.getLunarYear());
 			// A missing year result closes the screen instead of drawing an empty chart.
-			if (cr == null) {
+			if (yearResult == null) {
 				onBackPressed();
 			} else {
-				MonthChart mc = manager.getMonthChart(manager.getMonthResult(cr, mLunar), mLunar);
+				MonthChart monthChart = manager.getMonthChart(manager.getMonthResult(yearResult, lunar), lunar);
 				// the month over the natal chart, the month's 命宫 selected
-				mingPanAdapter.setChartResult(mc.month);
+				mingPanAdapter.setChartResult(monthChart.month);
 				}
 			}
 		}
@@ -247,7 +247,7 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 		@Override
 		public boolean onOptionsItemSelected(MenuItem item)
 		{
-			boolean rs = true;
+			boolean handled = true;
 			if (item.getItemId() == android.R.id.home) {
 				finish();
 			} else if (item.getItemId() == R.id.ziwei_plug_liunian_share) {
@@ -264,8 +264,8 @@ public class LiuYuePanActivity extends BaseActivity implements View.OnClickListe
 					new Thread(new LiuNianShareTask(this, containerLayout, mingPanAdapter)).start();
 				}
 			} else {
-				rs = super.onOptionsItemSelected(item);
+				handled = super.onOptionsItemSelected(item);
 			}
-			return rs;
+			return handled;
 		}
 }

@@ -8,14 +8,14 @@ import oms.mmc.fortunetelling.independent.ziwei.listener.OnChartEventListener;
 final class LiuYuePanListener implements OnChartEventListener {
     final LiuYuePanActivity activity;
 
-    LiuYuePanListener(LiuYuePanActivity liuyuepanactivity) {
-        this.activity = liuyuepanactivity;
+    LiuYuePanListener(LiuYuePanActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onSelect(int i) {
+    public final void onSelect(int starId) {
         // Any selection other than -1 is ignored here.
-        if (i == -1)
+        if (starId == -1)
             LiuYuePanActivity.toggleActionBar(activity);
     }
 

@@ -59,7 +59,7 @@ import oms.mmc.util.CommonUtils;
  */
 public class LiuYueYunChengActivity extends BaseActivity implements Handler.Callback, LoaderCallbacks<ZiweiSihuaScore>, PhotoCallback {
 
-	PhotoPicker pageHelper;
+	PhotoPicker photoPicker;
 	Handler handler;
 	public int resultRightFontColor;
 
@@ -133,8 +133,8 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 		handler = new Handler(this);
 		loadingDialog = new LoadingDialog(this);
 		//头像选择helper
-		pageHelper = new PhotoPicker(this);
-		pageHelper.listener = this;
+		photoPicker = new PhotoPicker(this);
+		photoPicker.listener = this;
 		Bundle arg = getIntent().getExtras();
 		int year = arg.getInt("year", -1);
 		int month = arg.getInt("monthOfYear", -1);
@@ -162,7 +162,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean r = true;
+		boolean handled = true;
 		if (item.getItemId() == R.id.ziwei_plug_liunian_share) {
 			if (yearChart != null) {
 				MediaPlayer mediaPlayer = MediaPlayer.create(LiuYueYunChengActivity.this, R.raw.ziwei_plug_share);
@@ -175,9 +175,9 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			finish();
 		} 
 		else {
-			r = super.onOptionsItemSelected(item);
+			handled = super.onOptionsItemSelected(item);
 		}
-		return r;
+		return handled;
 	}
 
 	@Override
@@ -193,7 +193,7 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			case 0:
 			case 1:
 			case 2:
-				pageHelper.onActivityResult(requestCode, resultCode, data);
+				photoPicker.onActivityResult(requestCode, resultCode, data);
 				break;
 			case 250:
 				// the pay page (PayIntentParams.launch): a payment reloads through providerListener
@@ -458,9 +458,9 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 			String guanjianYingxiang = null;
 			// Gathers four-transformation effects from every palace of the
 			// three-sides-four-directions group, one line per star found.
-			int[] szName = DataGetHelper.getSanFangSiZhengPosition(position);
-			for (int p = 0; p < szName.length; p++) {
-				for (ChartStar star : chart.getPalace(szName[p]).stars) {
+			int[] sanFangSiZheng = DataGetHelper.getSanFangSiZhengPosition(position);
+			for (int p = 0; p < sanFangSiZheng.length; p++) {
+				for (ChartStar star : chart.getPalace(sanFangSiZheng[p]).stars) {
 					ChartStar sihuaStar = findSihuaStar(star);
 					if (sihuaStar == null) {
 						continue;
@@ -607,24 +607,24 @@ public class LiuYueYunChengActivity extends BaseActivity implements Handler.Call
 		if (loadResult == null) {
 			return;
 		}
-		int[] srs = loadResult.scores;
+		int[] starScores = loadResult.scores;
 		// Assumes loadResult.scores has at least four entries and that onLoadFinished has already
 		// filled itemHolders 0 to 3.
 		for (int i = 0; i < 4; i++) {
-			int sr = srs[i];
-			int dr = scores[i];
-			if (dr != 0) {
+			int score = starScores[i];
+			int contentScore = scores[i];
+			if (contentScore != 0) {
 				// 内容分数占三成，星的分数占七成
-				sr = (dr * 3 / 10) + (sr * 7 / 10);
+				score = (contentScore * 3 / 10) + (score * 7 / 10);
 				StringBuilder sb=new StringBuilder();
 				sb.append("第").append(i).append("个运势的分数");
 				sb=new StringBuilder();
-				sb.append("").append(dr).append("，星的分数").append(srs[i]);
+				sb.append("").append(contentScore).append("，星的分数").append(starScores[i]);
 			} 
 
 			ProgressHolder ph = itemHolders[i];
 			ph.progressBar.setVisibility(View.VISIBLE);
-			new ProgressThread(this, ph.progressBar, sr).start();
+			new ProgressThread(this, ph.progressBar, score).start();
 			loadingDialog.dialog.dismiss();
 		}
 	}

@@ -14,8 +14,8 @@ final class MainHandler extends Handler {
 
     final MainActivityNew activity;
 
-    MainHandler(MainActivityNew mainactivitynew) {
-        this.activity = mainactivitynew;
+    MainHandler(MainActivityNew activity) {
+        this.activity = activity;
     }
 
     /**
@@ -28,22 +28,22 @@ final class MainHandler extends Handler {
         // Messages arriving after the activity starts finishing are dropped.
         if (!activity.isFinishing()) {
 
-            int i = message.what;
-            if (i == 1) {
+            int what = message.what;
+            if (what == 1) {
                 View view = (View) message.obj;
-                Animator viewanimator = AnimatorInflater.loadAnimator(activity, R.animator.itemtotate);
-                viewanimator.setTarget(view);
+                Animator animator = AnimatorInflater.loadAnimator(activity, R.animator.itemtotate);
+                animator.setTarget(view);
                 // The view is made visible before the animator starts, so the
                 // animation is seen from its first frame.
                 view.setVisibility(View.VISIBLE);
-                viewanimator.start();
-            } else if (i == 2) {
+                animator.start();
+            } else if (what == 2) {
 
-                View view1 = (View) message.obj;
+                View view = (View) message.obj;
                 // The view is made visible before it is passed to fadeIn.
-                view1.setVisibility(View.VISIBLE);
-                MainActivityNew.fadeIn(view1);
-            } else if (i == 3) {
+                view.setVisibility(View.VISIBLE);
+                MainActivityNew.fadeIn(view);
+            } else if (what == 3) {
                 activity.drawerLayout.closeDrawer(Gravity.LEFT);
             }
         }

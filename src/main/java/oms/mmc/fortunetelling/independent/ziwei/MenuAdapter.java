@@ -18,11 +18,11 @@ final class MenuAdapter extends BaseAdapter {
     final MenuActivity activity;
     String labels[];
 
-    MenuAdapter(MenuActivity menuactivity) {
-        activity = menuactivity;
+    MenuAdapter(MenuActivity activity) {
+        this.activity = activity;
         // The label array needs at least as many entries as MENU_ICONS, or getView throws on
-        // labels[i].
-        labels = menuactivity.getResources().getStringArray(R.array.ziwei_plug_mingpan_menu_analysis);
+        // labels[position].
+        labels = activity.getResources().getStringArray(R.array.ziwei_plug_mingpan_menu_analysis);
     }
 
     @Override
@@ -31,35 +31,35 @@ final class MenuAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return Integer.valueOf(MenuActivity.MENU_ICONS[i]);
+    public final Object getItem(int position) {
+        return Integer.valueOf(MenuActivity.MENU_ICONS[position]);
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Every item reports id 0.
         return 0L;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewgroup) {
-        MenuItemHolder menuitemholder;
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        MenuItemHolder holder;
         // A recycled view already carries its holder as the tag.
-        if (view == null) {
-            menuitemholder = new MenuItemHolder(activity);
-            view = LayoutInflater.from(activity).inflate(R.layout.ziwei_plug_mingpan_menu_item, null);
-            menuitemholder.icon = (ImageView) view.findViewById(R.id.menu_item_img);
-            menuitemholder.label = (TextView) view.findViewById(R.id.menu_item_txt);
-            view.setTag(menuitemholder);
+        if (convertView == null) {
+            holder = new MenuItemHolder(activity);
+            convertView = LayoutInflater.from(activity).inflate(R.layout.ziwei_plug_mingpan_menu_item, null);
+            holder.icon = (ImageView) convertView.findViewById(R.id.menu_item_img);
+            holder.label = (TextView) convertView.findViewById(R.id.menu_item_txt);
+            convertView.setTag(holder);
         } else {
-            menuitemholder = (MenuItemHolder) view.getTag();
+            holder = (MenuItemHolder) convertView.getTag();
         }
-        menuitemholder.icon.setImageResource(MenuActivity.MENU_ICONS[i]);
-        menuitemholder.label.setText(labels[i]);
+        holder.icon.setImageResource(MenuActivity.MENU_ICONS[position]);
+        holder.label.setText(labels[position]);
         // Each cell is a quarter of the grid height, so four rows fill the grid: 800 px gives 200
         // px cells. Before layout the height is 0.
-        int j = activity.gridView.getHeight() / 4;
-        view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, j));
-        return view;
+        int cellHeight = activity.gridView.getHeight() / 4;
+        convertView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, cellHeight));
+        return convertView;
     }
 }

@@ -7,16 +7,16 @@ final class MenuItemClickListener implements android.widget.AdapterView.OnItemCl
 
     final MenuActivity activity;
 
-    MenuItemClickListener(MenuActivity menuactivity) {
+    MenuItemClickListener(MenuActivity activity) {
         super();
-        this.activity = menuactivity;
+        this.activity = activity;
     }
 
     /**
      * Forwards the tapped position to the activity's openAnalysis.
      */
     @Override
-    public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-        MenuActivity.openAnalysis(activity, i);
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        MenuActivity.openAnalysis(activity, position);
     }
 }

@@ -12,8 +12,8 @@ final class MenuItemHolder {
     ImageView icon;
     TextView label;
 
-    MenuItemHolder(MenuActivity menuactivity) {
+    MenuItemHolder(MenuActivity activity) {
         super();
-        this.activity = menuactivity;
+        this.activity = activity;
     }
 }

@@ -8,9 +8,9 @@ final class MingPanHandler extends Handler {
 
     final MingPanActivity activity;
 
-    MingPanHandler(MingPanActivity mingpanactivity) {
+    MingPanHandler(MingPanActivity activity) {
         super();
-        this.activity = mingpanactivity;
+        this.activity = activity;
     }
 
     /**

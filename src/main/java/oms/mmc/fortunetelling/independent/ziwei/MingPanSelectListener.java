@@ -10,8 +10,8 @@ final class MingPanSelectListener implements OnChartEventListener {
 
     final MingPanActivity activity;
 
-    MingPanSelectListener(MingPanActivity mingpanactivity) {
-        this.activity = mingpanactivity;
+    MingPanSelectListener(MingPanActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -19,20 +19,20 @@ final class MingPanSelectListener implements OnChartEventListener {
      * position.
      */
     @Override
-    public final void onSelect(int i) {
-        if (i == -1) {
+    public final void onSelect(int starId) {
+        if (starId == -1) {
             // Toggle the action bar when the empty area is selected
-            ActionBar actionbar = activity.getDelegate().getSupportActionBar();
-            if (actionbar.isShowing())
-                actionbar.hide();
+            ActionBar bar = activity.getDelegate().getSupportActionBar();
+            if (bar.isShowing())
+                bar.hide();
             else
-                actionbar.show();
+                bar.show();
             activity.floatingView.setVisibility(View.INVISIBLE);
         } else {
-            int j = MingPanAnalysisFragment.findIndex(activity.dataHolder.stars, i);
+            int index = MingPanAnalysisFragment.findIndex(activity.dataHolder.stars, starId);
             // The found index must fall within positions.
-            activity.currentPos = activity.positions[j];
-            new StringBuilder("current:").append(j).append("mPos:").append(activity.currentPos);
+            activity.currentPos = activity.positions[index];
+            new StringBuilder("current:").append(index).append("mPos:").append(activity.currentPos);
             // Selecting a star calls hide() on the action bar and shows the floating view.
             activity.getDelegate().getSupportActionBar().hide();
             activity.floatingView.setVisibility(View.VISIBLE);

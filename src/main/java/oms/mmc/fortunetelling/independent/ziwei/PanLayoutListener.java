@@ -6,8 +6,8 @@ final class PanLayoutListener implements ViewTreeObserver.OnPreDrawListener {
 
     final MingPanActivity activity;
 
-    PanLayoutListener(MingPanActivity mingpanactivity) {
-        this.activity = mingpanactivity;
+    PanLayoutListener(MingPanActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -16,26 +16,26 @@ final class PanLayoutListener implements ViewTreeObserver.OnPreDrawListener {
      */
     @Override
     public final boolean onPreDraw() {
-        int i = activity.container.getWidth();
-        int j = activity.container.getHeight();
-        int k = activity.floatingView.getWidth();
-        int l = activity.floatingView.getHeight();
-        android.widget.AbsoluteLayout.LayoutParams layoutparams = (android.widget.AbsoluteLayout.LayoutParams) activity.floatingView.getLayoutParams();
-        int i1 = k / 2;
-        int j1 = i / 2 - i1;
-        int k1 = 20 + l;
+        int containerWidth = activity.container.getWidth();
+        int containerHeight = activity.container.getHeight();
+        int viewWidth = activity.floatingView.getWidth();
+        int viewHeight = activity.floatingView.getHeight();
+        android.widget.AbsoluteLayout.LayoutParams params = (android.widget.AbsoluteLayout.LayoutParams) activity.floatingView.getLayoutParams();
+        int halfWidth = viewWidth / 2;
+        int x = containerWidth / 2 - halfWidth;
+        int bottomGap = 20 + viewHeight;
         // The division runs first: a 1600 px container with a 100 px view gives 1200 - 120 = 1080.
-        int l1 = -k1 + j / 4 * 3;
+        int y = -bottomGap + containerHeight / 4 * 3;
         // When the view is already in place, the listener removes itself so the check stops
         // running.
-        if (j1 == layoutparams.x && l1 == layoutparams.y) {
+        if (x == params.x && y == params.y) {
             activity.container.getViewTreeObserver().removeOnPreDrawListener(this);
             return false;
         } else {
-            layoutparams.x = j1;
-            layoutparams.y = l1;
-            activity.floatingView.setLayoutParams(layoutparams);
-            activity.panView.setBottomOffset(20 + l);
+            params.x = x;
+            params.y = y;
+            activity.floatingView.setLayoutParams(params);
+            activity.panView.setBottomOffset(20 + viewHeight);
             // Both paths cancel this draw pass, so the next pass draws with the new position.
             return false;
         }

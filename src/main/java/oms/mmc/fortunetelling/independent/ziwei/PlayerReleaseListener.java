@@ -6,8 +6,8 @@ final class PlayerReleaseListener implements android.media.MediaPlayer.OnComplet
 
     final MingPanActivity activity;
 
-    PlayerReleaseListener(MingPanActivity mingpanactivity) {
-        this.activity = mingpanactivity;
+    PlayerReleaseListener(MingPanActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -8,22 +8,22 @@ final class ProgressChromeClient extends WebChromeClient {
 
     final ActionBarBrower browser;
 
-    ProgressChromeClient(ActionBarBrower actionbarbrower) {
+    ProgressChromeClient(ActionBarBrower browser) {
         super();
-        this.browser = actionbarbrower;
+        this.browser = browser;
     }
 
     @Override
-    public final void onProgressChanged(WebView webview, int i) {
+    public final void onProgressChanged(WebView view, int newProgress) {
         // The WebView reports 0..100, and the window progress scale is 0..10000, so 45 becomes
         // 4500.
-        browser.setProgress(i * 100);
+        browser.setProgress(newProgress * 100);
         // The bar is hidden once loading reaches 100 and shown again on any lower value.
-        if (i == 100) {
+        if (newProgress == 100) {
             browser.progressBar.setVisibility(View.GONE);
         } else {
             browser.progressBar.setVisibility(View.VISIBLE);
-            browser.progressBar.setProgress(i);
+            browser.progressBar.setProgress(newProgress);
         }
     }
 }

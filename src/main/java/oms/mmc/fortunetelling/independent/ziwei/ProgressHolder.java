@@ -7,8 +7,8 @@ final class ProgressHolder {
     /**
      * Holds one progress bar for the owning activity; the caller sets it.
      */
-    ProgressHolder(LiuYueYunChengActivity liuyueyunchengactivity) {
-        this.activity = liuyueyunchengactivity;
+    ProgressHolder(LiuYueYunChengActivity activity) {
+        this.activity = activity;
     }
 
     ProgressBar progressBar;

@@ -7,29 +7,29 @@ import android.widget.ProgressBar;
  */
 final class ProgressThread extends Thread {
 
-    public ProgressThread(LiuYueYunChengActivity liuyueyunchengactivity, ProgressBar progressbar, int i) {
+    public ProgressThread(LiuYueYunChengActivity activity, ProgressBar progressBar, int max) {
         super();
-        this.activity = liuyueyunchengactivity;
-        this.progressBar = progressbar;
-        this.max = i;
+        this.activity = activity;
+        this.progressBar = progressBar;
+        this.max = max;
     }
 
     @Override
     public void run() {
-        int i = 0;
+        int step = 0;
         // Stops early if the activity is finishing or the thread is interrupted.
         while (!activity.isFinishing()) {
-            i++;
+            step++;
             // The message code is the step number and the object is the bar. With max 100 this
             // takes about 3 seconds.
-            activity.handler.obtainMessage(i, progressBar).sendToTarget();
+            activity.handler.obtainMessage(step, progressBar).sendToTarget();
             // The check runs after sending, so at least one message goes out even when max is 0 or
             // below.
-            if (i >= max)
+            if (step >= max)
                 break;
             try {
                 Thread.sleep(30L);
-            } catch (InterruptedException interruptedexception) {
+            } catch (InterruptedException e) {
                 break;
             }
         }

@@ -8,8 +8,8 @@ final class ResetCancelListener implements DialogInterface.OnCancelListener {
 
     final MainActivityNew activity;
 
-    ResetCancelListener(MainActivityNew mainactivity) {
-        this.activity = mainactivity;
+    ResetCancelListener(MainActivityNew activity) {
+        this.activity = activity;
     }
 
     /**
@@ -17,7 +17,7 @@ final class ResetCancelListener implements DialogInterface.OnCancelListener {
      * already going away, so no dismiss is needed.
      */
     @Override
-    public void onCancel(DialogInterface dialogsinterface) {
+    public void onCancel(DialogInterface dialog) {
         RatingPrefs.setSelf(activity, false);
         RatingPrefs.setLooked(activity, false);
         RatingPrefs.setGoMarketing(activity, false);

@@ -7,8 +7,8 @@ import oms.mmc.fortunetelling.independent.ziwei.util.RatingPrefs;
 final class ResetClickListener implements View.OnClickListener {
     final MainActivityNew activity;
 
-    ResetClickListener(MainActivityNew mainactivity) {
-        this.activity = mainactivity;
+    ResetClickListener(MainActivityNew activity) {
+        this.activity = activity;
     }
 
     /**

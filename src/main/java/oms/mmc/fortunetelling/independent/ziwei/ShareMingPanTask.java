@@ -7,8 +7,8 @@ final class ShareMingPanTask implements Runnable {
 
     final MingPanActivity activity;
 
-    ShareMingPanTask(MingPanActivity mingpanactivity) {
-        this.activity = mingpanactivity;
+    ShareMingPanTask(MingPanActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -18,9 +18,9 @@ final class ShareMingPanTask implements Runnable {
     public final void run() {
         // Capturing stays on only while the snapshot is taken, then is turned off again.
         activity.panView.setCapturing(true);
-        String s = activity.getString(R.string.ziwei_plug_app_share_title);
-        String s1 = activity.getString(R.string.ziwei_plug_app_mingpan_share_text, activity.getPackageName());
-        IntentHelper.shareView(activity, activity.container, android.graphics.Bitmap.CompressFormat.JPEG, 90, android.graphics.Bitmap.Config.RGB_565, s, s, s1);
+        String title = activity.getString(R.string.ziwei_plug_app_share_title);
+        String text = activity.getString(R.string.ziwei_plug_app_mingpan_share_text, activity.getPackageName());
+        IntentHelper.shareView(activity, activity.container, android.graphics.Bitmap.CompressFormat.JPEG, 90, android.graphics.Bitmap.Config.RGB_565, title, title, text);
         activity.panView.setCapturing(false);
     }
 }

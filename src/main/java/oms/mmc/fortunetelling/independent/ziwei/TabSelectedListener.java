@@ -9,8 +9,8 @@ final class TabSelectedListener implements ActionBar.TabListener {
 
     final MingPanAnalysisDetailActivity activity;
 
-    TabSelectedListener(MingPanAnalysisDetailActivity mingPanActivity) {
-        activity = mingPanActivity;
+    TabSelectedListener(MingPanAnalysisDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -48,27 +48,27 @@ public class WebBrowserActivity extends BaseTopBarActivity {
      * <p>
      * <strong>注意：需要在 manifest 里声明该 activity</strong>
      * */
-    public static void openInBrowser(Context mContext, String url, String pkgName) {
-        Intent i = new Intent(mContext, WebBrowserActivity.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        i.setAction(android.content.Intent.ACTION_VIEW);
+    public static void openInBrowser(Context context, String url, String pkgName) {
+        Intent intent = new Intent(context, WebBrowserActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setAction(android.content.Intent.ACTION_VIEW);
         Uri uri = Uri.parse(url);
-        i.setData(uri);
-        i.putExtra("web_pack_name_key", pkgName);
-        i.putExtra("web_title_key", (String) null);
+        intent.setData(uri);
+        intent.putExtra("web_pack_name_key", pkgName);
+        intent.putExtra("web_title_key", (String) null);
         try {
-            mContext.startActivity(i);
+            context.startActivity(intent);
         } catch (Exception e) {
             DebugFlags.log("是否忘记在manifest里声明 <activity name=\"oms.mmc.app.WebBrowserActivity\" />", e);
-            IntentHelper.openBrowser(mContext, url);
+            IntentHelper.openBrowser(context, url);
         }
     }
 
     @Override
     public final void bindTopBar(MMCTopBarView bar) {
-        int r = getIntent().getIntExtra("topbarview_layout", -1);
-        if (r != -1) {
-            bar.setLayout(r);
+        int layoutId = getIntent().getIntExtra("topbarview_layout", -1);
+        if (layoutId != -1) {
+            bar.setLayout(layoutId);
         }
     }
 
@@ -78,13 +78,13 @@ public class WebBrowserActivity extends BaseTopBarActivity {
     }
 
     @Override
-    public final void bindButton(Button topbar_left_btn) {
-        topbar_left_btn.setOnClickListener(new FinishClickListener(this));
+    public final void bindButton(Button button) {
+        button.setOnClickListener(new FinishClickListener(this));
     }
 
     @Override
-    public final void hideRightButton(Button topbar_right_btn) {
-        topbar_right_btn.setVisibility(View.GONE);
+    public final void hideRightButton(Button button) {
+        button.setVisibility(View.GONE);
     }
 
     @Override
@@ -116,8 +116,8 @@ public class WebBrowserActivity extends BaseTopBarActivity {
         webView = (WebView) findViewById(R.id.layout_webview);
 
         settings = webView.getSettings();
-        String UserAgent = settings.getUserAgentString() + " linghit ljms";
-        settings.setUserAgentString(UserAgent);
+        String userAgent = settings.getUserAgentString() + " linghit ljms";
+        settings.setUserAgentString(userAgent);
         settings.setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webView.addJavascriptInterface(new WebAppInterface(this), "lingjiWebApp");
@@ -171,16 +171,16 @@ public class WebBrowserActivity extends BaseTopBarActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean isTrue = true;
+        boolean handled = true;
         switch (item.getItemId()) {
         case android.R.id.home:
             finish();
             break;
         default:
-            isTrue = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
             break;
         }
-        return isTrue;
+        return handled;
     }
 
     @Override

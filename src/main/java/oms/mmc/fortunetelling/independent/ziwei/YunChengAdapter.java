@@ -18,12 +18,12 @@ import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiPerson;
 import oms.mmc.numerology.Lunar;
 
 /**
- * Lists persons with a checkbox that marks the one whose personId equals selectedFingerprint.
+ * Lists persons with a checkbox that marks the one whose personId equals selectedPersonId.
  */
 final class YunChengAdapter extends BaseAdapter {
     public YunChengAdapter(YunChengSettingActivity activity) {
         this.activity = activity;
-        selectedFingerprint = null;
+        selectedPersonId = null;
         persons = new ArrayList();
         inflater = LayoutInflater.from(activity);
     }
@@ -35,8 +35,8 @@ final class YunChengAdapter extends BaseAdapter {
     /**
      * Null means no selection set yet; getView then loads the stored notify person id.
      */
-    public final void setSelectedFingerprint(String personId) {
-        selectedFingerprint = personId;
+    public final void setSelectedPersonId(String personId) {
+        selectedPersonId = personId;
         notifyDataSetChanged();
     }
 
@@ -92,22 +92,22 @@ final class YunChengAdapter extends BaseAdapter {
             dateStr = activity.getString(R.string.ziwei_plug_person_list_lunar_date_format, lunarDate, timeStr);
         }
         holder.dayText.setText(dateStr);
-        String fingerprint = person.personId;
+        String personId = person.personId;
         // Falls back to the saved id only while no selection is held in memory.
-        if (selectedFingerprint == null) {
-            selectedFingerprint = YunChengPrefs.getNotifyPersonId(activity);
+        if (selectedPersonId == null) {
+            selectedPersonId = YunChengPrefs.getNotifyPersonId(activity);
         }
         // personId must be non-null; a null selection leaves every box unchecked.
-        boolean checked = fingerprint.equals(selectedFingerprint);
+        boolean checked = personId.equals(selectedPersonId);
         holder.checkBox.setChecked(checked);
         // Tags are rewritten on every bind because a recycled row may have belonged to another
         // person.
-        holder.checkBox.setTag(fingerprint);
-        holder.topLayout.setTag(fingerprint);
+        holder.checkBox.setTag(personId);
+        holder.topLayout.setTag(personId);
         return convertView;
     }
     final YunChengSettingActivity activity;
     private LayoutInflater inflater;
     List persons;
-    String selectedFingerprint;
+    String selectedPersonId;
 }

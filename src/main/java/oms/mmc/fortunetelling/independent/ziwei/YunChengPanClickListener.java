@@ -5,19 +5,19 @@ import android.view.View;
 final class YunChengPanClickListener implements View.OnClickListener {
 
     /**
-     * The activity whose page helper opens on click.
+     * The activity whose photo picker opens on click.
      */
     final LiuYueYunChengActivity activity;
 
-    YunChengPanClickListener(LiuYueYunChengActivity liuyueyunchengactivity) {
-        this.activity = liuyueyunchengactivity;
+    YunChengPanClickListener(LiuYueYunChengActivity activity) {
+        this.activity = activity;
     }
 
     /**
-     * Opens the activity's page helper on every click.
+     * Opens the activity's photo picker on every click.
      */
     @Override
     public final void onClick(View view) {
-        activity.pageHelper.showPickerDialog();
+        activity.photoPicker.showPickerDialog();
     }
 }

@@ -9,8 +9,8 @@ final class YunChengPlayerReleaseListener implements MediaPlayer.OnCompletionLis
      */
     final LiuYueYunChengActivity activity;
 
-    YunChengPlayerReleaseListener(LiuYueYunChengActivity liuyueyunchengactivity) {
-        this.activity = liuyueyunchengactivity;
+    YunChengPlayerReleaseListener(LiuYueYunChengActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ final class YunChengRefreshListener implements PayCompleteListener {
      */
     final LiuYueYunChengActivity activity;
 
-    YunChengRefreshListener(LiuYueYunChengActivity liuyueyunchengactivity) {
-        this.activity = liuyueyunchengactivity;
+    YunChengRefreshListener(LiuYueYunChengActivity activity) {
+        this.activity = activity;
     }
 
     @Override

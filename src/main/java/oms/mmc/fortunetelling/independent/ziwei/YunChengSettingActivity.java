@@ -54,7 +54,7 @@ public class YunChengSettingActivity extends BaseActivity implements View.OnClic
 		} else {
 			String personId = (String) v.getTag();
 			YunChengPrefs.setNotifyPersonId(this, personId);
-			adapter.setSelectedFingerprint(personId);
+			adapter.setSelectedPersonId(personId);
 		}
 	}
 

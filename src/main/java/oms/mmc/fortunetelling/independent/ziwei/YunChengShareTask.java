@@ -10,16 +10,16 @@ final class YunChengShareTask implements Runnable {
      */
     final LiuYueYunChengActivity activity;
 
-    YunChengShareTask(LiuYueYunChengActivity liuyueyunchengactivity) {
-        this.activity = liuyueyunchengactivity;
+    YunChengShareTask(LiuYueYunChengActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
         // The title string is passed for two of the share arguments.
-        String s = activity.getString(R.string.ziwei_plug_app_share_title);
-        String s1 = activity.getString(R.string.ziwei_plug_app_share_text, activity.getPackageName());
+        String title = activity.getString(R.string.ziwei_plug_app_share_title);
+        String text = activity.getString(R.string.ziwei_plug_app_share_text, activity.getPackageName());
         // The snapshot is a JPEG at quality 90 with an RGB_565 bitmap, which has no alpha channel.
-        IntentHelper.shareView(activity, activity.dayAllLayout, android.graphics.Bitmap.CompressFormat.JPEG, 90, android.graphics.Bitmap.Config.RGB_565, s, s, s1);
+        IntentHelper.shareView(activity, activity.dayAllLayout, android.graphics.Bitmap.CompressFormat.JPEG, 90, android.graphics.Bitmap.Config.RGB_565, title, title, text);
     }
 }
