@@ -59,7 +59,6 @@ final class YunChengAdapter extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         PersonViewHolder holder;
         if (convertView == null) {
-            // The byte argument only picks the constructor; its value is ignored.
             holder = new PersonViewHolder(activity);
 
             convertView = inflater.inflate(R.layout.ziwei_plug_yuncheng_item_layout, null);
