@@ -2,6 +2,7 @@ package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
 
 import android.os.AsyncTask;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import java.io.File;
@@ -28,21 +29,21 @@ public final class CacheVideoTask extends AsyncTask {
 	@Override
 	protected final void onPostExecute(Object result) {
 		if ((Boolean) result) {
-			Toast.makeText(this.activity, this.activity.localVideoName + this.activity.getString(R.string.ziwei_video_cache_done), 1).show();
-			this.activity.cacheProgress.setVisibility(8);
-			this.activity.controlView.setVisibility(0);
+			Toast.makeText(this.activity, this.activity.localVideoName + this.activity.getString(R.string.ziwei_video_cache_done), Toast.LENGTH_LONG).show();
+			this.activity.cacheProgress.setVisibility(View.GONE);
+			this.activity.controlView.setVisibility(View.VISIBLE);
 			// Records this video as cached under its name and sets video_control before playback
 			// starts at 0. commit() writes synchronously.
 			this.activity.preferences.edit().putBoolean(this.activity.localVideoName, true).commit();
 			this.activity.preferences.edit().putBoolean("video_control", true).commit();
 			this.activity.playVideo(0);
 		} else {
-			Toast.makeText(this.activity, this.activity.getString(R.string.ziwei_video_cache_failed), 1).show();
-			this.activity.cacheProgress.setVisibility(8);
+			Toast.makeText(this.activity, this.activity.getString(R.string.ziwei_video_cache_failed), Toast.LENGTH_LONG).show();
+			this.activity.cacheProgress.setVisibility(View.GONE);
 			// On failure the spinner hides and the start layout returns so the user can start
 			// again.
 			this.activity.updateBackground();
-			this.activity.startLayout.setVisibility(0);
+			this.activity.startLayout.setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -23,8 +23,7 @@ final class FreeBrowserWebClient extends WebViewClient {
     // again.
     this.browser.webView.setVisibility(View.INVISIBLE);
     this.browser.findViewById(R.id.start_lay).setVisibility(View.VISIBLE);
-    // Duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(this.browser, this.browser.getString(R.string.ziwei_video_network_notgood), 0).show();
+    Toast.makeText(this.browser, this.browser.getString(R.string.ziwei_video_network_notgood), Toast.LENGTH_SHORT).show();
   }
 
   @Override
@@ -36,7 +35,7 @@ final class FreeBrowserWebClient extends WebViewClient {
     }
     try {
       // If no app handles the scheme, the exception is dropped and the link does nothing.
-      this.browser.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+      this.browser.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     } catch (Exception e) {
     }
     return true;

@@ -275,7 +275,7 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
                 conn.setRequestMethod("GET");
                 conn.setDoInput(true);
                 conn.connect();
-                if (conn.getResponseCode() == 200) {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     int total = conn.getContentLength();
                     new StringBuilder().append(total);
                     FileOutputStream stream = new FileOutputStream(file);

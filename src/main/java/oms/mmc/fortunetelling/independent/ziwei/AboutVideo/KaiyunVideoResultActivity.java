@@ -343,7 +343,7 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 		surfaceView.setOnClickListener(this);
 		surfaceView.getHolder().addCallback(new VideoSurfaceCallback(this));
 		// Older platforms need the push-buffers surface type to show video output.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			surfaceView.getHolder()
 					.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 		}

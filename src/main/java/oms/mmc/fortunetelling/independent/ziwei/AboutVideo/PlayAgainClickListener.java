@@ -11,9 +11,8 @@ final class PlayAgainClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		// 0 is View.VISIBLE and 8 is View.GONE: show loading and hide retry before caching again.
-		activity.cacheProgress.setVisibility(0);
-		activity.startLayout.setVisibility(8);
+		activity.cacheProgress.setVisibility(View.VISIBLE);
+		activity.startLayout.setVisibility(View.GONE);
 		activity.playOrDownload();
 	}
 }

@@ -11,10 +11,9 @@ final class VideoRetryClickListener2 implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// Shows the caching spinner (0 is VISIBLE) and hides the start layout (8 is GONE) before
-		// retrying.
-		this.activity.cacheProgress.setVisibility(0);
-		this.activity.startLayout.setVisibility(8);
+		// Shows the caching spinner and hides the start layout before retrying.
+		this.activity.cacheProgress.setVisibility(View.VISIBLE);
+		this.activity.startLayout.setVisibility(View.GONE);
 		KaiyunVideoActivity2017.startCachedVideo(this.activity);
 	}
 }

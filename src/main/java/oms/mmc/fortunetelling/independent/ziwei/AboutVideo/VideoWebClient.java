@@ -28,8 +28,7 @@ final class VideoWebClient extends WebViewClient {
     this.activity.webView.setVisibility(View.INVISIBLE);
     this.activity.updateBackground();
     this.activity.startLayout.setVisibility(View.VISIBLE);
-    // Duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(this.activity, this.activity.getString(R.string.ziwei_video_network_notgood), 0).show();
+    Toast.makeText(this.activity, this.activity.getString(R.string.ziwei_video_network_notgood), Toast.LENGTH_SHORT).show();
   }
 
   @Override
@@ -41,7 +40,7 @@ final class VideoWebClient extends WebViewClient {
     }
     try {
       // If no app can handle the URL, the exception is dropped and nothing happens.
-      this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+      this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     } catch (Exception e) {
     }
     return true;

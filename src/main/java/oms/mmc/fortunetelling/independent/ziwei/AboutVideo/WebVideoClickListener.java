@@ -11,9 +11,9 @@ final class WebVideoClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// Swaps the placeholder for the web view (8 is GONE, 0 is VISIBLE) and loads the home URL.
-		this.activity.startLayout.setVisibility(8);
-		this.activity.webView.setVisibility(0);
+		// Swaps the placeholder for the web view and loads the home URL.
+		this.activity.startLayout.setVisibility(View.GONE);
+		this.activity.webView.setVisibility(View.VISIBLE);
 		this.activity.webView.loadUrl(this.activity.urlProvider.getIntroUrl());
 	}
 }
