@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 final class BrowserChromeClient extends WebChromeClient {
-  final /* synthetic */ KaiyunFreeBrower browser;
+  final KaiyunFreeBrower browser;
 
   BrowserChromeClient(KaiyunFreeBrower browser) {
     this.browser = browser;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
 final class FreeBrowserWebClient extends WebViewClient {
-  final /* synthetic */ KaiyunFreeBrower browser;
+  final KaiyunFreeBrower browser;
 
   FreeBrowserWebClient(KaiyunFreeBrower browser) {
     this.browser = browser;

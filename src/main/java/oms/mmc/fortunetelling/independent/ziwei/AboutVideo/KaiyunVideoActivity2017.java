@@ -329,7 +329,7 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
             activity.playVideo(0);
         } else {
             activity.downloadTask = new CacheVideoTask(activity);
-            activity.downloadTask.execute(new Void[0]);
+            activity.downloadTask.execute();
         }
     }
 

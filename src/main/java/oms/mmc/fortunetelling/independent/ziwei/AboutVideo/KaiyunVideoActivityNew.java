@@ -82,7 +82,7 @@ public class KaiyunVideoActivityNew extends BaseActivity {
 		ScrollListView videosLv = (ScrollListView) findViewById(R.id.lv_video_list);// 初始化Listview
 		ImageButton video_play_btn = (ImageButton) findViewById(R.id.video_play_btn);// 初始化button,用于播放视频
 		// The adapter reads person and videoLists, so both must be assigned before this line.
-		videosLv.setAdapter(new VideoEntryAdapter(this, (byte) 0));
+		videosLv.setAdapter(new VideoEntryAdapter(this));
 		// Only 2016 has its own background; every other year uses the second one.
 		if (year == 2016) {
 			startLayout.setBackgroundResource(R.drawable.video_activity_webview_bg);

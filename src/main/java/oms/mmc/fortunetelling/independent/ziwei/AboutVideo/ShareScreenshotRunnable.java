@@ -1,13 +1,12 @@
 package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
 
 import android.graphics.Bitmap;
-import android.widget.LinearLayout;
 
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 import oms.mmc.util.IntentHelper;
 
 final class ShareScreenshotRunnable implements Runnable {
-  final /* synthetic */ KaiyunFreeBrower browser;
+  final KaiyunFreeBrower browser;
 
   ShareScreenshotRunnable(KaiyunFreeBrower browser) {
     this.browser = browser;
@@ -16,9 +15,9 @@ final class ShareScreenshotRunnable implements Runnable {
   @Override
   public final void run() {
     String shareTitle = this.browser.getString(R.string.ziwei_plug_app_share_title);
-    String shareText = this.browser.getString(R.string.ziwei_plug_app_share_text, new Object[]{this.browser.getPackageName()});
+    String shareText = this.browser.getString(R.string.ziwei_plug_app_share_text, this.browser.getPackageName());
     // Captures the share layout as a JPEG at quality 90 from an RGB_565 bitmap. shareTitle fills
     // two arguments.
-    IntentHelper.shareView(this.browser, (LinearLayout) this.browser.findViewById(R.id.video_free_share_layout), Bitmap.CompressFormat.JPEG, 90, Bitmap.Config.RGB_565, shareTitle, shareTitle, shareText);
+    IntentHelper.shareView(this.browser, this.browser.findViewById(R.id.video_free_share_layout), Bitmap.CompressFormat.JPEG, 90, Bitmap.Config.RGB_565, shareTitle, shareTitle, shareText);
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
 final class StartVideoClickListener implements View.OnClickListener {
-  final /* synthetic */ KaiyunFreeBrower browser;
-  final /* synthetic */ String url;
+  final KaiyunFreeBrower browser;
+  final String url;
 
   StartVideoClickListener(KaiyunFreeBrower browser, String str) {
     this.browser = browser;

@@ -42,12 +42,8 @@ final class VideoEntryAdapter extends BaseAdapter {
 		return view;
 	}
 
-	private VideoEntryAdapter(KaiyunVideoActivityNew kaiyunvideoactivitynew) {
+	VideoEntryAdapter(KaiyunVideoActivityNew kaiyunvideoactivitynew) {
 		super();
 		activity = kaiyunvideoactivitynew;
-	}
-
-	VideoEntryAdapter(KaiyunVideoActivityNew kaiyunvideoactivitynew, byte byte0) {
-		this(kaiyunvideoactivitynew);
 	}
 }

@@ -9,14 +9,10 @@ import android.widget.TextView;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
 final class VideoListAdapter extends BaseAdapter {
-  final /* synthetic */ KaiyunVideoActivity activity;
+  final KaiyunVideoActivity activity;
 
   VideoListAdapter(KaiyunVideoActivity activity) {
     this.activity = activity;
-  }
-
-  VideoListAdapter(KaiyunVideoActivity activity, byte unused) {
-    this(activity);
   }
 
   @Override
@@ -33,7 +29,7 @@ final class VideoListAdapter extends BaseAdapter {
 
   @Override
   public final long getItemId(int position) {
-    return (long) position;
+    return position;
   }
 
   @Override

@@ -15,13 +15,6 @@ final class VideoListAdapter2 extends BaseAdapter {
 		this.activity = activity;
 	}
 
-	/**
-	 * The byte argument is ignored; it only selects this constructor.
-	 */
-	VideoListAdapter2(KaiyunVideoActivity2017 activity, byte unused) {
-		this(activity);
-	}
-
 	@Override
 	public final int getCount() {
 		// With isSample only rows 0 and 1 are listed, the two that open without checkVideoAccess.

@@ -9,14 +9,10 @@ import android.widget.TextView;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
 final class VideoListAdapter2016 extends BaseAdapter {
-  final /* synthetic */ KaiyunVideoActivity2016 activity;
+  final KaiyunVideoActivity2016 activity;
 
   VideoListAdapter2016(KaiyunVideoActivity2016 activity) {
     this.activity = activity;
-  }
-
-  VideoListAdapter2016(KaiyunVideoActivity2016 activity, byte unused) {
-    this(activity);
   }
 
   @Override
@@ -33,7 +29,7 @@ final class VideoListAdapter2016 extends BaseAdapter {
 
   @Override
   public final long getItemId(int position) {
-    return (long) position;
+    return position;
   }
 
   @Override

@@ -3,7 +3,7 @@ package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
 import android.view.View;
 
 final class VideoRetryClickListener implements View.OnClickListener {
-  final /* synthetic */ KaiyunVideoActivity activity;
+  final KaiyunVideoActivity activity;
 
   VideoRetryClickListener(KaiyunVideoActivity activity) {
     this.activity = activity;

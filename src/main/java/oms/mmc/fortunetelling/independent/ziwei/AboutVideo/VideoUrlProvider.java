@@ -164,7 +164,7 @@ public final class VideoUrlProvider {
     for (int i = 0; i < weiji.length; i++) {
       if (weiji[i].contains(year)) {
         this.videoName = weiji[i];
-        return encodeLastSegment((String) this.videoBeans.get(0).getUrlDatas().get(i));
+        return encodeLastSegment(this.videoBeans.get(0).getUrlDatas().get(i));
       }
     }
     return null;
@@ -179,7 +179,7 @@ public final class VideoUrlProvider {
     for (int i = 0; i < renmai.length; i++) {
       if (renmai[i].contains(String.valueOf(month))) {
         this.videoName = renmai[i];
-        return encodeLastSegment((String) this.videoBeans.get(1).getUrlDatas().get(i));
+        return encodeLastSegment(this.videoBeans.get(1).getUrlDatas().get(i));
       }
     }
     return null;
@@ -193,7 +193,7 @@ public final class VideoUrlProvider {
       if (taohua[i].contains(String.valueOf(month))) {
         this.videoName = taohua[i];
         new StringBuilder().append(i).append(taohua[i]);
-        return encodeLastSegment((String) this.videoBeans.get(2).getUrlDatas().get(i));
+        return encodeLastSegment(this.videoBeans.get(2).getUrlDatas().get(i));
       }
     }
     return null;
@@ -205,7 +205,7 @@ public final class VideoUrlProvider {
     for (int i = 0; i < xueguang.length; i++) {
       if (xueguang[i].contains(String.valueOf(month))) {
         this.videoName = xueguang[i];
-        return encodeLastSegment((String) this.videoBeans.get(3).getUrlDatas().get(i));
+        return encodeLastSegment(this.videoBeans.get(3).getUrlDatas().get(i));
       }
     }
     return null;
@@ -219,7 +219,7 @@ public final class VideoUrlProvider {
     for (int i = 0; i < gongming.length; i++) {
       if (gongming[i].contains(hour)) {
         this.videoName = gongming[i];
-        return encodeLastSegment((String) this.videoBeans.get(4).getUrlDatas().get(i));
+        return encodeLastSegment(this.videoBeans.get(4).getUrlDatas().get(i));
       }
     }
     return null;
@@ -232,7 +232,7 @@ public final class VideoUrlProvider {
       if (pocai[i].contains(hour)) {
         this.videoName = pocai[i];
         new StringBuilder().append(i).append(pocai[i]);
-        return encodeLastSegment((String) this.videoBeans.get(5).getUrlDatas().get(i));
+        return encodeLastSegment(this.videoBeans.get(5).getUrlDatas().get(i));
       }
     }
     return null;

@@ -10,14 +10,10 @@ import android.widget.Toast;
 import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 
 final class VideoWebClient extends WebViewClient {
-  final /* synthetic */ KaiyunVideoActivity activity;
+  final KaiyunVideoActivity activity;
 
   VideoWebClient(KaiyunVideoActivity activity) {
     this.activity = activity;
-  }
-
-  VideoWebClient(KaiyunVideoActivity activity, byte unused) {
-    this(activity);
   }
 
   @Override
