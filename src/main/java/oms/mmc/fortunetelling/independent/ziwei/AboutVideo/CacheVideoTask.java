@@ -16,8 +16,8 @@ import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 public final class CacheVideoTask extends AsyncTask {
 	final KaiyunVideoActivity2017 activity;
 
-	public CacheVideoTask(KaiyunVideoActivity2017 videoActivity2) {
-		this.activity = videoActivity2;
+	public CacheVideoTask(KaiyunVideoActivity2017 activity) {
+		this.activity = activity;
 	}
 
 	@Override

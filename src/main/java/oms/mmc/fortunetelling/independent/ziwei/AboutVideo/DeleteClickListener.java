@@ -11,8 +11,8 @@ import oms.mmc.fortunetelling.independent.ziwei.view.DeleteConfirmDialog;
 final class DeleteClickListener implements View.OnClickListener {
 	final KaiyunVideoManagerActivity activity;
 
-	DeleteClickListener(KaiyunVideoManagerActivity date) {
-		activity = date;
+	DeleteClickListener(KaiyunVideoManagerActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

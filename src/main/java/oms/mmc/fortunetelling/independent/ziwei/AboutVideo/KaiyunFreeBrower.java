@@ -122,10 +122,10 @@ public class KaiyunFreeBrower extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean isLoad = false;
+        boolean handled = false;
         if (item.getItemId() == android.R.id.home) {
             finish();
-            isLoad = true;
+            handled = true;
         } else if (item.getItemId() == R.id.ziwei_plug_liunian_share) {
             // Sharing plays a sound and shows a toast at once, while the screenshot work runs on
             // its own thread to keep the UI thread free.
@@ -134,11 +134,11 @@ public class KaiyunFreeBrower extends BaseActivity {
             player.start();
             Toast.makeText(KaiyunFreeBrower.this, R.string.ziwei_plug_app_share_tips, Toast.LENGTH_SHORT).show();
             new Thread(new ShareScreenshotRunnable(this)).start();
-            isLoad = true;
+            handled = true;
         } else {
-            isLoad = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
-        return isLoad;
+        return handled;
     }
 
     @Override

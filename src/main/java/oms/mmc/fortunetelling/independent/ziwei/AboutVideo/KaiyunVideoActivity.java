@@ -38,8 +38,8 @@ public class KaiyunVideoActivity extends BaseActivity  {
 
     String[] videoLists;
     ZiweiPerson videoInfo;
-    private LunarDateInfo videoLoader;
-    VideoUrlProvider videoHelper;
+    private LunarDateInfo lunarInfo;
+    VideoUrlProvider urlProvider;
     LiunianPayBase videoProvider;
     /**
      * This is only a default; onCreate replaces it with the "year" extra.
@@ -52,9 +52,9 @@ public class KaiyunVideoActivity extends BaseActivity  {
      * Builds the extras that onCreate reads. "video" is the person id for PersonStore.loadPerson,
      * and "year" is always 2016.
      */
-    public static Bundle newArguments(String li) {
+    public static Bundle newArguments(String personId) {
         Bundle bundle = new Bundle();
-        bundle.putString("video", li);
+        bundle.putString("video", personId);
         bundle.putInt("year", 2016);
         return bundle;
     }
@@ -108,9 +108,9 @@ public class KaiyunVideoActivity extends BaseActivity  {
         // text.
         getDelegate().getSupportActionBar().setTitle(year + this.getString(R.string.ziwei_plug_main_kaiyun));
 
-        final ScrollView private1 = (ScrollView) findViewById(R.id.scroll);
+        final ScrollView scrollView = (ScrollView) findViewById(R.id.scroll);
         // Opens the page scrolled to the top.
-        private1.smoothScrollTo(0, 0);
+        scrollView.smoothScrollTo(0, 0);
 
         final View.OnClickListener startListener = new VideoRetryClickListener(this);
         start.setOnClickListener(startListener);
@@ -138,13 +138,13 @@ public class KaiyunVideoActivity extends BaseActivity  {
         webSettings.setSupportZoom(false);
         webSettings.setDomStorageEnabled(true);
 
-        videoLoader = new LunarDateInfo(this, videoInfo);
+        lunarInfo = new LunarDateInfo(this, videoInfo);
         String solarBirth = Lunar.getLunarMonthString(this, videoInfo.lunarDate);
-        new StringBuilder().append(solarBirth).append("xxxxx").append(videoLoader.monthIndex);
+        new StringBuilder().append(solarBirth).append("xxxxx").append(lunarInfo.monthIndex);
 
         // VideoUrlProvider takes the lunar date info and the year, so both must be ready before
         // this line.
-        videoHelper = new VideoUrlProvider(this, videoLoader, year);
+        urlProvider = new VideoUrlProvider(this, lunarInfo, year);
 
 
     }
@@ -154,11 +154,11 @@ public class KaiyunVideoActivity extends BaseActivity  {
         // Inflate the menu; this adds items to the action bar if it is present.
         this.getMenuInflater().inflate(R.menu.video_menu, menu);
         // The item shows the other year: 2017 while year is 2016, otherwise 2016.
-        int year_int = 2016;
+        int otherYear = 2016;
         if( year == 2016 ){
-            year_int = 2017;
+            otherYear = 2017;
         }
-        menu.findItem(R.id.video_manager).setTitle(String.valueOf(year_int));
+        menu.findItem(R.id.video_manager).setTitle(String.valueOf(otherYear));
         return true;
     }
 

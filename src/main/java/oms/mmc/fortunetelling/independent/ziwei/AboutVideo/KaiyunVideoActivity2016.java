@@ -27,8 +27,8 @@ public class KaiyunVideoActivity2016 extends BaseActivity {
     private LinearLayout          startLayout;
     String[]                      videoLists;
     ZiweiPerson                   videoInfo;
-    private LunarDateInfo         videoLoader;
-    VideoUrlProvider              videoHelper;
+    private LunarDateInfo         lunarInfo;
+    VideoUrlProvider              urlProvider;
     LiunianPayBase                videoProvider;
     /**
      * This is only a default; onCreate replaces it with the "year" extra.
@@ -82,15 +82,15 @@ public class KaiyunVideoActivity2016 extends BaseActivity {
         // text.
         getDelegate().getSupportActionBar().setTitle(year+this.getString(R.string.ziwei_plug_main_kaiyun));
 
-        final ScrollView private1 = (ScrollView) findViewById(R.id.scroll);
-        private1.smoothScrollTo(0, 0);
+        final ScrollView scrollView = (ScrollView) findViewById(R.id.scroll);
+        scrollView.smoothScrollTo(0, 0);
 
-        videoLoader = new LunarDateInfo(this, videoInfo);
+        lunarInfo = new LunarDateInfo(this, videoInfo);
         String solarBirth = Lunar.getLunarMonthString(this,videoInfo.lunarDate);
-        new StringBuilder().append(solarBirth).append("xxxxx").append(videoLoader.monthIndex);
+        new StringBuilder().append(solarBirth).append("xxxxx").append(lunarInfo.monthIndex);
 
-        // VideoUrlProvider needs videoLoader and year, so it is built last.
-        videoHelper = new VideoUrlProvider(this, videoLoader, year);
+        // VideoUrlProvider needs lunarInfo and year, so it is built last.
+        urlProvider = new VideoUrlProvider(this, lunarInfo, year);
 
     }
 
@@ -100,11 +100,11 @@ public class KaiyunVideoActivity2016 extends BaseActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         this.getMenuInflater().inflate(R.menu.video_menu, menu);
         // The item shows the other year: 2017 while year is 2016, otherwise 2016.
-        int year2 = 2016;
+        int otherYear = 2016;
         if( year == 2016 ){
-            year2 = 2017;
+            otherYear = 2017;
         }
-        menu.findItem(R.id.video_manager).setTitle(String.valueOf(year2));
+        menu.findItem(R.id.video_manager).setTitle(String.valueOf(otherYear));
         return true;
     }
 

@@ -52,8 +52,8 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
     RelativeLayout                  controlView;
     String[]                        videoLists;
     ZiweiPerson                     videoInfo;
-    private LunarDateInfo           videoLoader;
-    VideoUrlProvider                videoHelper;
+    private LunarDateInfo           lunarInfo;
+    VideoUrlProvider                urlProvider;
     LiunianPayBase                  videoProvider;
     SharedPreferences               preferences;
     MediaPlayer                     mediaPlayer;
@@ -62,7 +62,7 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
      * firstPlay stays true until the first playVideo call. paused starts true and is cleared when
      * the user resumes.
      */
-    int                             position = 0;
+    int                             playPosition = 0;
     Boolean                         firstPlay = true;
     Boolean                         paused    = true;
     SeekBar                         seekBar;
@@ -78,9 +78,9 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
     /**
      * Builds the extras that onCreate reads: "video" is the person id and "year" is always 2017.
      */
-    public static Bundle newArguments(String li) {
+    public static Bundle newArguments(String personId) {
         Bundle bundle = new Bundle();
-        bundle.putString("video", li);
+        bundle.putString("video", personId);
         bundle.putInt("year", 2017);
         return bundle;
     }
@@ -211,25 +211,25 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
         startButton = (ImageButton) findViewById(R.id.start);
         startButton.setOnClickListener(new VideoRetryClickListener2(this));
 
-        videoLoader = new LunarDateInfo(this, videoInfo);
+        lunarInfo = new LunarDateInfo(this, videoInfo);
         String solarBirth = Lunar.getLunarMonthString(this,videoInfo.lunarDate);
-        new StringBuilder().append(solarBirth).append("xxxxx").append(videoLoader.monthIndex);
+        new StringBuilder().append(solarBirth).append("xxxxx").append(lunarInfo.monthIndex);
 
-        videoHelper = new VideoUrlProvider(this, videoLoader, year);
+        urlProvider = new VideoUrlProvider(this, lunarInfo, year);
 
         //url
-        cacheUrl =  videoHelper.getIntroUrl();
+        cacheUrl =  urlProvider.getIntroUrl();
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         this.getMenuInflater().inflate(R.menu.video_menu, menu);
-        int year_int = 2016;
+        int otherYear = 2016;
         if( year == 2016 ){
-            year_int = 2017;
+            otherYear = 2017;
         }
-        menu.findItem(R.id.video_manager).setTitle(String.valueOf(year_int));
+        menu.findItem(R.id.video_manager).setTitle(String.valueOf(otherYear));
         return true;
     }
 
@@ -262,14 +262,14 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
     }
 
     // 视频缓存功能
-    final boolean download(String file_path, File file) {
-        // Downloads file_path into file with a GET request and a 20000 ms (20 s) read timeout,
+    final boolean download(String url, File file) {
+        // Downloads url into file with a GET request and a 20000 ms (20 s) read timeout,
         // reading 4096 bytes at a time. It returns true only for HTTP 200 with at least 500 bytes
         // read. Any exception, or cancelling downloadTask, returns false. downloadTask
         // must be set before the call because its cancel flag is checked on every chunk.
         boolean result = false;
         try {
-            HttpURLConnection conn = (HttpURLConnection)new URL(VideoUrlProvider.target(file_path)).openConnection();
+            HttpURLConnection conn = (HttpURLConnection)new URL(VideoUrlProvider.target(url)).openConnection();
             if (conn != null) {
                 conn.setReadTimeout(20000);
                 conn.setRequestMethod("GET");
@@ -282,16 +282,16 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
                     InputStream inputstream = conn.getInputStream();
                     int downloaded = 0;
                     try {
-                        int progress = 4096;
-                        byte[] buffer = new byte[progress];
-                        while ((progress = inputstream.read(buffer)) != -1) {
+                        int byteCount = 4096;
+                        byte[] buffer = new byte[byteCount];
+                        while ((byteCount = inputstream.read(buffer)) != -1) {
                             if (this.downloadTask.isCancelled()) {
                                 result = false;
                                 return result;
                             }
-                            stream.write(buffer, 0, progress);
-                            downloaded += progress;
-                            new StringBuilder().append(progress);
+                            stream.write(buffer, 0, byteCount);
+                            downloaded += byteCount;
+                            new StringBuilder().append(byteCount);
                             new StringBuilder().append(total);
                         }
                         stream.flush();

@@ -91,8 +91,8 @@ public class KaiyunVideoActivityNew extends BaseActivity {
 		}
 		getDelegate().getSupportActionBar().setTitle(year + this.getString(R.string.ziwei_plug_main_kaiyun));
 
-		ScrollView share = (ScrollView) findViewById(R.id.scroll);
-		share.smoothScrollTo(0, 0);
+		ScrollView scrollView = (ScrollView) findViewById(R.id.scroll);
+		scrollView.smoothScrollTo(0, 0);
 
 		// 给button设置监听
 		video_play_btn.setOnClickListener(new WebVideoClickListener(this));
@@ -125,9 +125,9 @@ public class KaiyunVideoActivityNew extends BaseActivity {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.video_menu, menu);
 		// 菜单标题显示另一年份
-		int num = (year == 2016) ? 2017 : 2016;
+		int otherYear = (year == 2016) ? 2017 : 2016;
 		MenuItem item = menu.findItem(R.id.video_manager);
-		item.setTitle(num + "");
+		item.setTitle(otherYear + "");
 		return true;
 	}
 

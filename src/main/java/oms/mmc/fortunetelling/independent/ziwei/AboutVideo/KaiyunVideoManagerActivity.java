@@ -76,12 +76,12 @@ public class KaiyunVideoManagerActivity extends BaseActivity {
 	/**
 	 * 更新删除按钮的状态
 	 * 
-	 * @param updateDate
+	 * @param updateData
 	 *            是否刷新列表数据
 	 */
-	public final void updateDeleteState(boolean updateDate) {
+	public final void updateDeleteState(boolean updateData) {
 		// 更新数据
-		if (updateDate) {
+		if (updateData) {
 			adapter.notifyDataSetChanged();
 		}
 		// 更新按钮数量

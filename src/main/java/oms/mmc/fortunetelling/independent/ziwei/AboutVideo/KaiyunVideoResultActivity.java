@@ -83,10 +83,10 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 			connection.setDoInput(true);
 			connection.connect();
 			
-			int lenghtOfFile;
+			int lengthOfFile;
 			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-				lenghtOfFile = connection.getContentLength();
-				new StringBuilder().append(lenghtOfFile);
+				lengthOfFile = connection.getContentLength();
+				new StringBuilder().append(lengthOfFile);
 
 				FileOutputStream fos = new FileOutputStream(file);
 
@@ -104,7 +104,7 @@ public class KaiyunVideoResultActivity extends BaseActivity implements View.OnCl
 						downloaded += byteCount;
 						fos.write(buffer, 0, byteCount);
 						new StringBuilder().append(downloaded);
-						new StringBuilder().append(lenghtOfFile);
+						new StringBuilder().append(lengthOfFile);
 
 					}
 					fos.flush();

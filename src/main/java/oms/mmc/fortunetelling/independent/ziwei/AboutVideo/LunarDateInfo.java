@@ -14,7 +14,7 @@ import oms.mmc.numerology.LunarCyclical;
  * lunar month number.
  */
 public final class LunarDateInfo {
-  protected ZiweiPerson birthData;
+  protected ZiweiPerson person;
   protected Context context;
   protected LunarCyclical lunar;
   String[] monthNames;
@@ -27,43 +27,43 @@ public final class LunarDateInfo {
   private ChartInfo lunarChart;
 
   public LunarDateInfo(Context context, ZiweiPerson person) {
-    this.birthData = person;
+    this.person = person;
     this.context = context;
-    this.lunarChart = ChartManager.getInstance(context).getChart(this.birthData.lunarDate, this.birthData.gender);
+    this.lunarChart = ChartManager.getInstance(context).getChart(this.person.lunarDate, this.person.gender);
     this.lunar = new LunarCyclical(this.lunarChart.lunar);
     this.monthNames = context.getResources().getStringArray(R.array.video_month_num);
     this.yearCyclical = Lunar.getCyclicalString(context, this.lunar.cyclicalYear);
-    this.timeCyclical = Lunar.getCyclicalString(context, Lunar.getCyclicalTime(this.lunarChart.lunar, this.birthData.lunarTime));
-    String tempStr = Lunar.getLunarMonthString(context, this.birthData.lunarDate);
+    this.timeCyclical = Lunar.getCyclicalString(context, Lunar.getCyclicalTime(this.lunarChart.lunar, this.person.lunarTime));
+    String monthText = Lunar.getLunarMonthString(context, this.person.lunarDate);
     // The checks run in order and stop at the first hit, so an earlier name that appears inside
     // the month text takes precedence over later ones.
-    if (tempStr.contains(this.monthNames[0])) {
+    if (monthText.contains(this.monthNames[0])) {
       this.monthIndex = 1;
-    } else if (tempStr.contains(this.monthNames[1])) {
+    } else if (monthText.contains(this.monthNames[1])) {
       this.monthIndex = 2;
-    } else if (tempStr.contains(this.monthNames[2])) {
+    } else if (monthText.contains(this.monthNames[2])) {
       this.monthIndex = 3;
-    } else if (tempStr.contains(this.monthNames[3])) {
+    } else if (monthText.contains(this.monthNames[3])) {
       this.monthIndex = 4;
-    } else if (tempStr.contains(this.monthNames[4])) {
+    } else if (monthText.contains(this.monthNames[4])) {
       this.monthIndex = 5;
-    } else if (tempStr.contains(this.monthNames[5])) {
+    } else if (monthText.contains(this.monthNames[5])) {
       this.monthIndex = 6;
-    } else if (tempStr.contains(this.monthNames[6])) {
+    } else if (monthText.contains(this.monthNames[6])) {
       this.monthIndex = 7;
-    } else if (tempStr.contains(this.monthNames[7])) {
+    } else if (monthText.contains(this.monthNames[7])) {
       this.monthIndex = 8;
-    } else if (tempStr.contains(this.monthNames[8])) {
+    } else if (monthText.contains(this.monthNames[8])) {
       this.monthIndex = 9;
-    } else if (tempStr.contains(this.monthNames[9])) {
+    } else if (monthText.contains(this.monthNames[9])) {
       this.monthIndex = 10;
-    } else if (tempStr.contains(this.monthNames[10])) {
+    } else if (monthText.contains(this.monthNames[10])) {
       this.monthIndex = 11;
-    } else if (tempStr.contains(this.monthNames[11])) {
+    } else if (monthText.contains(this.monthNames[11])) {
       this.monthIndex = 12;
     }
     // The thirteenth entry moves the month on by one, wrapping 12 to 1.
-    if (tempStr.contains(this.monthNames[12])) {
+    if (monthText.contains(this.monthNames[12])) {
       // When none of the first twelve names matched, the increment turns -1 into 0.
       if (this.monthIndex < 12) {
         this.monthIndex++;

@@ -5,8 +5,8 @@ import android.view.View;
 final class PlayAgainClickListener implements View.OnClickListener {
 	final KaiyunVideoResultActivity activity;
 
-	PlayAgainClickListener(final KaiyunVideoResultActivity date) {
-		activity = date;
+	PlayAgainClickListener(final KaiyunVideoResultActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

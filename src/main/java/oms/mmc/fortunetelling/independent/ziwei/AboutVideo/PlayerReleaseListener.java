@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 final class PlayerReleaseListener implements MediaPlayer.OnCompletionListener {
 	final KaiyunVideoResultActivity activity;
 
-	PlayerReleaseListener(final KaiyunVideoResultActivity date) {
-		activity = date;
+	PlayerReleaseListener(final KaiyunVideoResultActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -3,9 +3,9 @@ package oms.mmc.fortunetelling.independent.ziwei.AboutVideo;
 final class ProgressUpdateThread extends Thread {
 	final VideoPreparedListener preparedListener;
 
-	ProgressUpdateThread(final VideoPreparedListener date) {
+	ProgressUpdateThread(final VideoPreparedListener preparedListener) {
 		super();
-		preparedListener = date;
+		this.preparedListener = preparedListener;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.view.View;
 final class SelectAllListener implements View.OnClickListener {
 	final KaiyunVideoManagerActivity activity;
 
-	SelectAllListener(KaiyunVideoManagerActivity date) {
-		activity = date;
+	SelectAllListener(KaiyunVideoManagerActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

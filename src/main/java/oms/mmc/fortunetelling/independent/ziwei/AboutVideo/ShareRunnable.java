@@ -8,8 +8,8 @@ import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 final class ShareRunnable implements Runnable {
 	final KaiyunVideoResultActivity activity;
 
-	ShareRunnable(final KaiyunVideoResultActivity date) {
-		activity = date;
+	ShareRunnable(final KaiyunVideoResultActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

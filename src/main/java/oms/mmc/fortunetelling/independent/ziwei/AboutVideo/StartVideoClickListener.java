@@ -8,9 +8,9 @@ final class StartVideoClickListener implements View.OnClickListener {
   final KaiyunFreeBrower browser;
   final String url;
 
-  StartVideoClickListener(KaiyunFreeBrower browser, String str) {
+  StartVideoClickListener(KaiyunFreeBrower browser, String url) {
     this.browser = browser;
-    this.url = str;
+    this.url = url;
   }
 
   @Override

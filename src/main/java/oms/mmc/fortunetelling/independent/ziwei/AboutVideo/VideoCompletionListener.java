@@ -7,8 +7,8 @@ import oms.mmc.fortunetelling.fate.ziwei2014.library.R;
 final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
 	final KaiyunVideoResultActivity activity;
 
-	VideoCompletionListener(final KaiyunVideoResultActivity date) {
-		activity = date;
+	VideoCompletionListener(final KaiyunVideoResultActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -21,29 +21,29 @@ final class VideoEntryAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final Object getItem(int i) {
-		return activity.videoLists[i];
+	public final Object getItem(int position) {
+		return activity.videoLists[position];
 	}
 
 	@Override
-	public final long getItemId(int i) {
-		return i;
+	public final long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public final View getView(int i, View view, ViewGroup viewgroup) {
+	public final View getView(int position, View view, ViewGroup parent) {
 		// A new row is inflated on every call; the recycled view is not reused.
 		view = LinearLayout.inflate(activity,
 				R.layout.activity_kaiyun_item, null);
 		((TextView) view.findViewById(R.id.video_item))
-				.setText(activity.videoLists[i]);
+				.setText(activity.videoLists[position]);
 		// Each row's listener carries its position into videoLists.
-		view.setOnClickListener(new VideoLaunchListener(this, i));
+		view.setOnClickListener(new VideoLaunchListener(this, position));
 		return view;
 	}
 
-	VideoEntryAdapter(KaiyunVideoActivityNew kaiyunvideoactivitynew) {
+	VideoEntryAdapter(KaiyunVideoActivityNew activity) {
 		super();
-		activity = kaiyunvideoactivitynew;
+		this.activity = activity;
 	}
 }

@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 final class VideoErrorListener implements MediaPlayer.OnErrorListener {
 	final KaiyunVideoResultActivity activity;
 
-	VideoErrorListener(final KaiyunVideoResultActivity date) {
-		activity = date;
+	VideoErrorListener(final KaiyunVideoResultActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -11,9 +11,9 @@ final class VideoItemClickListener implements View.OnClickListener {
   final int position;
   final VideoListAdapter videoListAdapter;
 
-  VideoItemClickListener(VideoListAdapter videoListAdapter, int i) {
+  VideoItemClickListener(VideoListAdapter videoListAdapter, int position) {
     this.videoListAdapter = videoListAdapter;
-    this.position = i;
+    this.position = position;
   }
 
   @Override
@@ -24,12 +24,12 @@ final class VideoItemClickListener implements View.OnClickListener {
     String playUrl;
     if (this.position <= 1) {
       if (this.position == 0) {
-        playUrl = this.videoListAdapter.activity.videoHelper.getGuirenUrl();
-        videoName = this.videoListAdapter.activity.videoHelper.videoName;
+        playUrl = this.videoListAdapter.activity.urlProvider.getGuirenUrl();
+        videoName = this.videoListAdapter.activity.urlProvider.videoName;
         new StringBuilder().append(playUrl).append(":").append(videoName);
       } else if (this.position == 1) {
-        playUrl = this.videoListAdapter.activity.videoHelper.getCaifuUrl();
-        videoName = this.videoListAdapter.activity.videoHelper.videoName;
+        playUrl = this.videoListAdapter.activity.urlProvider.getCaifuUrl();
+        videoName = this.videoListAdapter.activity.urlProvider.videoName;
       } else {
         playUrl = null;
       }
@@ -40,37 +40,37 @@ final class VideoItemClickListener implements View.OnClickListener {
       KaiyunFreeBrower.openInBrowser(this.videoListAdapter.activity, playUrl, intent);
     } else if (this.videoListAdapter.activity.videoProvider.checkVideoAccess(this.videoListAdapter.activity, this.videoListAdapter.activity.videoInfo, 2016)) {
       if (this.position == 2) {
-        playUrl = this.videoListAdapter.activity.videoHelper.getWeijiUrl();
-        videoName = this.videoListAdapter.activity.videoHelper.videoName;
+        playUrl = this.videoListAdapter.activity.urlProvider.getWeijiUrl();
+        videoName = this.videoListAdapter.activity.urlProvider.videoName;
       } else if (this.position == 3) {
-        playUrl = this.videoListAdapter.activity.videoHelper.getRenmaiUrl();
-        videoName = this.videoListAdapter.activity.videoHelper.videoName;
+        playUrl = this.videoListAdapter.activity.urlProvider.getRenmaiUrl();
+        videoName = this.videoListAdapter.activity.urlProvider.videoName;
       } else if (this.position == 4) {
-        playUrl = this.videoListAdapter.activity.videoHelper.getTaohuaUrl();
-        videoName = this.videoListAdapter.activity.videoHelper.videoName;
+        playUrl = this.videoListAdapter.activity.urlProvider.getTaohuaUrl();
+        videoName = this.videoListAdapter.activity.urlProvider.videoName;
       } else if (this.position == 5) {
-        playUrl = this.videoListAdapter.activity.videoHelper.getXueguangUrl();
-        videoName = this.videoListAdapter.activity.videoHelper.videoName;
+        playUrl = this.videoListAdapter.activity.urlProvider.getXueguangUrl();
+        videoName = this.videoListAdapter.activity.urlProvider.videoName;
       } else if (this.position == 6) {
-        playUrl = this.videoListAdapter.activity.videoHelper.getGongmingUrl();
-        videoName = this.videoListAdapter.activity.videoHelper.videoName;
+        playUrl = this.videoListAdapter.activity.urlProvider.getGongmingUrl();
+        videoName = this.videoListAdapter.activity.urlProvider.videoName;
       } else if (this.position == 7) {
-        playUrl = this.videoListAdapter.activity.videoHelper.getPocaiUrl();
-        videoName = this.videoListAdapter.activity.videoHelper.videoName;
+        playUrl = this.videoListAdapter.activity.urlProvider.getPocaiUrl();
+        videoName = this.videoListAdapter.activity.urlProvider.videoName;
       } else {
         playUrl = null;
       }
       // video_url may be null when no name matched the person's stem, month or hour.
-      Intent intent2 = new Intent(this.videoListAdapter.activity, KaiyunVideoResultActivity.class);
-      intent2.putExtra("video_url", playUrl);
-      intent2.putExtra("year", this.videoListAdapter.activity.year);
+      Intent intent = new Intent(this.videoListAdapter.activity, KaiyunVideoResultActivity.class);
+      intent.putExtra("video_url", playUrl);
+      intent.putExtra("year", this.videoListAdapter.activity.year);
       // Without a matched name, only the list label is sent as video_name.
       if (videoName != null) {
-        intent2.putExtra("video_name", this.videoListAdapter.activity.videoLists[this.position] + "　" + videoName);
+        intent.putExtra("video_name", this.videoListAdapter.activity.videoLists[this.position] + "　" + videoName);
       } else {
-        intent2.putExtra("video_name", this.videoListAdapter.activity.videoLists[this.position]);
+        intent.putExtra("video_name", this.videoListAdapter.activity.videoLists[this.position]);
       }
-      this.videoListAdapter.activity.startActivity(intent2);
+      this.videoListAdapter.activity.startActivity(intent);
     }
   }
 }

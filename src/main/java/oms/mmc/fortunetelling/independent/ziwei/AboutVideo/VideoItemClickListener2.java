@@ -23,14 +23,14 @@ final class VideoItemClickListener2 implements View.OnClickListener {
 			String url = null;
 			String subtitle = null;
 			if (position == 0) {
-				url = parent.activity.videoHelper.getIntroUrl();
+				url = parent.activity.urlProvider.getIntroUrl();
 			} else if (position == 1) {
-				url = parent.activity.videoHelper.getGuirenUrl();
-				subtitle = parent.activity.videoHelper.videoName;
+				url = parent.activity.urlProvider.getGuirenUrl();
+				subtitle = parent.activity.urlProvider.videoName;
 				new StringBuilder().append(url).append(":").append(subtitle);
 			} else if (position == 2) {
-				url = parent.activity.videoHelper.getCaifuUrl();
-				subtitle = parent.activity.videoHelper.videoName;
+				url = parent.activity.urlProvider.getCaifuUrl();
+				subtitle = parent.activity.urlProvider.videoName;
 			}
 			Intent intent = new Intent();
 			intent.putExtra("title", parent.activity.videoLists[position] + "　" + subtitle);
@@ -43,23 +43,23 @@ final class VideoItemClickListener2 implements View.OnClickListener {
 			String url = null;
 			String subtitle = null;
 			if (position == 3) {
-				url = parent.activity.videoHelper.getWeijiUrl();
-				subtitle = parent.activity.videoHelper.videoName;
+				url = parent.activity.urlProvider.getWeijiUrl();
+				subtitle = parent.activity.urlProvider.videoName;
 			} else if (position == 4) {
-				url = parent.activity.videoHelper.getRenmaiUrl();
-				subtitle = parent.activity.videoHelper.videoName;
+				url = parent.activity.urlProvider.getRenmaiUrl();
+				subtitle = parent.activity.urlProvider.videoName;
 			} else if (position == 5) {
-				url = parent.activity.videoHelper.getTaohuaUrl();
-				subtitle = parent.activity.videoHelper.videoName;
+				url = parent.activity.urlProvider.getTaohuaUrl();
+				subtitle = parent.activity.urlProvider.videoName;
 			} else if (position == 6) {
-				url = parent.activity.videoHelper.getXueguangUrl();
-				subtitle = parent.activity.videoHelper.videoName;
+				url = parent.activity.urlProvider.getXueguangUrl();
+				subtitle = parent.activity.urlProvider.videoName;
 			} else if (position == 7) {
-				url = parent.activity.videoHelper.getGongmingUrl();
-				subtitle = parent.activity.videoHelper.videoName;
+				url = parent.activity.urlProvider.getGongmingUrl();
+				subtitle = parent.activity.urlProvider.videoName;
 			} else if (position == 8) {
-				url = parent.activity.videoHelper.getPocaiUrl();
-				subtitle = parent.activity.videoHelper.videoName;
+				url = parent.activity.urlProvider.getPocaiUrl();
+				subtitle = parent.activity.urlProvider.videoName;
 			}
 			Intent intent = new Intent(parent.activity, KaiyunVideoResultActivity.class);
 			intent.putExtra("video_url", url);

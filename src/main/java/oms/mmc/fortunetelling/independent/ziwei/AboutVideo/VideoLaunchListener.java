@@ -11,8 +11,8 @@ final class VideoLaunchListener implements View.OnClickListener {
 	final VideoEntryAdapter owner;
 	final int position;
 
-	VideoLaunchListener(final VideoEntryAdapter videoMenu, final int position) {
-		owner = videoMenu;
+	VideoLaunchListener(final VideoEntryAdapter adapter, final int position) {
+		owner = adapter;
 		this.position = position;
 	}
 
@@ -47,20 +47,20 @@ final class VideoLaunchListener implements View.OnClickListener {
 			videoTitle = owner.activity.urlProvider.videoName;
 		}
 
-		final Intent video = new Intent(owner.activity,
+		final Intent intent = new Intent(owner.activity,
 				KaiyunVideoResultActivity.class);
-		video.putExtra("video_url", url);
-		video.putExtra("year", owner.activity.year);
+		intent.putExtra("video_url", url);
+		intent.putExtra("year", owner.activity.year);
 
 		if (videoTitle != null) {
-			video.putExtra("video_name", new StringBuilder()
+			intent.putExtra("video_name", new StringBuilder()
 					.append(owner.activity.videoLists[position])
 					.append("　")
 					.append(videoTitle).toString());
 		} else {
-			video.putExtra("video_name", owner.activity.videoLists[position]);
+			intent.putExtra("video_name", owner.activity.videoLists[position]);
 		}
 
-		owner.activity.startActivity(video);
+		owner.activity.startActivity(intent);
 	}
 }

@@ -22,12 +22,12 @@ final class VideoListItemClickListener implements View.OnClickListener {
 			String url = null;
 			String subtitle = null;
 			if (position == 0) {
-				url = this.adapter.activity.videoHelper.getGuirenUrl();
-				subtitle = this.adapter.activity.videoHelper.videoName;
+				url = this.adapter.activity.urlProvider.getGuirenUrl();
+				subtitle = this.adapter.activity.urlProvider.videoName;
 				new StringBuilder().append(url).append(":").append(subtitle);
 			} else if (position == 1) {
-				url = this.adapter.activity.videoHelper.getCaifuUrl();
-				subtitle = this.adapter.activity.videoHelper.videoName;
+				url = this.adapter.activity.urlProvider.getCaifuUrl();
+				subtitle = this.adapter.activity.urlProvider.videoName;
 			}
 			Intent intent = new Intent(this.adapter.activity, KaiyunVideoResultActivity.class);
 			intent.putExtra("video_url", url);
@@ -47,23 +47,23 @@ final class VideoListItemClickListener implements View.OnClickListener {
 			String url = null;
 			String subtitle = null;
 			if (position == 2) {
-				url = this.adapter.activity.videoHelper.getWeijiUrl();
-				subtitle = this.adapter.activity.videoHelper.videoName;
+				url = this.adapter.activity.urlProvider.getWeijiUrl();
+				subtitle = this.adapter.activity.urlProvider.videoName;
 			} else if (position == 3) {
-				url = this.adapter.activity.videoHelper.getRenmaiUrl();
-				subtitle = this.adapter.activity.videoHelper.videoName;
+				url = this.adapter.activity.urlProvider.getRenmaiUrl();
+				subtitle = this.adapter.activity.urlProvider.videoName;
 			} else if (position == 4) {
-				url = this.adapter.activity.videoHelper.getTaohuaUrl();
-				subtitle = this.adapter.activity.videoHelper.videoName;
+				url = this.adapter.activity.urlProvider.getTaohuaUrl();
+				subtitle = this.adapter.activity.urlProvider.videoName;
 			} else if (position == 5) {
-				url = this.adapter.activity.videoHelper.getXueguangUrl();
-				subtitle = this.adapter.activity.videoHelper.videoName;
+				url = this.adapter.activity.urlProvider.getXueguangUrl();
+				subtitle = this.adapter.activity.urlProvider.videoName;
 			} else if (position == 6) {
-				url = this.adapter.activity.videoHelper.getGongmingUrl();
-				subtitle = this.adapter.activity.videoHelper.videoName;
+				url = this.adapter.activity.urlProvider.getGongmingUrl();
+				subtitle = this.adapter.activity.urlProvider.videoName;
 			} else if (position == 7) {
-				url = this.adapter.activity.videoHelper.getPocaiUrl();
-				subtitle = this.adapter.activity.videoHelper.videoName;
+				url = this.adapter.activity.urlProvider.getPocaiUrl();
+				subtitle = this.adapter.activity.urlProvider.videoName;
 			}
 			Intent intent = new Intent(this.adapter.activity, KaiyunVideoResultActivity.class);
 			intent.putExtra("video_url", url);

@@ -11,9 +11,9 @@ final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 	final KaiyunVideoResultActivity activity;
 	final int seekPosition;
 
-	VideoPreparedListener(final KaiyunVideoResultActivity date,
+	VideoPreparedListener(final KaiyunVideoResultActivity activity,
 			final int seekPosition) {
-		activity = date;
+		this.activity = activity;
 		this.seekPosition = seekPosition;
 	}
 

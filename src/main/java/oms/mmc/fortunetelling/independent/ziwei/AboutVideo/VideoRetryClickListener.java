@@ -14,6 +14,6 @@ final class VideoRetryClickListener implements View.OnClickListener {
     // Retry always reloads the intro URL for the helper's year, not the URL that failed.
     this.activity.startLayout.setVisibility(View.GONE);
     this.activity.webView.setVisibility(View.VISIBLE);
-    this.activity.webView.loadUrl(this.activity.videoHelper.getIntroUrl());
+    this.activity.webView.loadUrl(this.activity.urlProvider.getIntroUrl());
   }
 }

@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	final KaiyunVideoResultActivity activity;
 
-	VideoSeekBarListener(final KaiyunVideoResultActivity date) {
-		activity = date;
+	VideoSeekBarListener(final KaiyunVideoResultActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

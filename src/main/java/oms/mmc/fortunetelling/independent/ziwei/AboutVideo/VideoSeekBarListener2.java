@@ -23,8 +23,8 @@ final class VideoSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
 	 */
 	@Override
 	public final void onStopTrackingTouch(SeekBar seekBar) {
-		int i = seekBar.getProgress();
+		int progress = seekBar.getProgress();
 		if (this.activity.mediaPlayer != null)
-			this.activity.mediaPlayer.seekTo(i);
+			this.activity.mediaPlayer.seekTo(progress);
 	}
 }

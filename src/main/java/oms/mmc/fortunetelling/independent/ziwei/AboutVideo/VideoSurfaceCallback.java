@@ -8,8 +8,8 @@ import android.view.SurfaceHolder;
 final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 	final KaiyunVideoResultActivity activity;
 
-	VideoSurfaceCallback(final KaiyunVideoResultActivity date) {
-		activity = date;
+	VideoSurfaceCallback(final KaiyunVideoResultActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -17,9 +17,9 @@ final class VideoSurfaceCallback2 implements SurfaceHolder.Callback {
 	public final void surfaceCreated(SurfaceHolder holder) {
 		// A saved position above zero means playback was cut off by surface loss. Resume there,
 		// then clear it so the next surface starts fresh.
-		if (this.activity.position > 0) {
-			this.activity.playVideo(this.activity.position);
-			this.activity.position = 0;
+		if (this.activity.playPosition > 0) {
+			this.activity.playVideo(this.activity.playPosition);
+			this.activity.playPosition = 0;
 		}
 	}
 
@@ -27,7 +27,7 @@ final class VideoSurfaceCallback2 implements SurfaceHolder.Callback {
 	public final void surfaceDestroyed(SurfaceHolder holder) {
 		// Saves the position before stop(); a paused or idle player saves nothing.
 		if ((this.activity.mediaPlayer != null) && (this.activity.mediaPlayer.isPlaying())) {
-			this.activity.position = this.activity.mediaPlayer.getCurrentPosition();
+			this.activity.playPosition = this.activity.mediaPlayer.getCurrentPosition();
 			this.activity.mediaPlayer.stop();
 		}
 	}

@@ -31,10 +31,10 @@ public final class VideoUrlProvider {
   private int year = 2017;
 
   /**
-   * mYear chooses the data set. Exactly 2016 selects the 2016 arrays and url_array.xml, and any
+   * year chooses the data set. Exactly 2016 selects the 2016 arrays and url_array.xml, and any
    * other value selects the 2017 data.
    */
-  public VideoUrlProvider(Context mContext, LunarDateInfo info, int mYear) {
+  public VideoUrlProvider(Context context, LunarDateInfo info, int year) {
     // Entry i pairs with entry i of R.array.video_name_caifu, so reordering either side breaks the
     // pairing.
     this.caifuUrls2016 = new String[]{"http://v.qq.com/page/f/s/v/f0172dqfssv.html", "http://v.qq.com/page/f/s/7/f01723gfms7.html", "http://v.qq.com/page/f/2/i/f0172epnr2i.html", "http://v.qq.com/page/r/8/n/r0172ok5x8n.html", "http://v.qq.com/page/l/e/8/l0172mauie8.html", "http://v.qq.com/page/c/e/1/c0172wprfe1.html", "http://v.qq.com/page/j/v/e/j0172yf2uve.html", "http://v.qq.com/page/r/3/t/r0172asny3t.html"};
@@ -43,12 +43,12 @@ public final class VideoUrlProvider {
     // caifu URLs.
     this.guirenUrls2016 = new String[]{"http://v.qq.com/page/x/4/6/x0172hran46.html", "http://v.qq.com/page/r/b/i/r0172ul2ybi.html", "http://v.qq.com/page/j/4/m/j0172ogpg4m.html", "http://v.qq.com/page/j/7/d/j0172aj4j7d.html", "http://v.qq.com/page/u/h/c/u0172xmibhc.html"};
     this.guirenUrls2017 = new String[]{"http://cdn.example/guiren/bingdingnianshengrenguiren.mp4", "http://cdn.example/guiren/jiawugengnianshengrenguiren.mp4", "http://cdn.example/guiren/renguinianshengrenguiren.mp4", "http://cdn.example/guiren/xinnianshengrenguiren.mp4", "http://cdn.example/guiren/yijinianshengrenguiren.mp4"};
-    this.context = mContext;
+    this.context = context;
     this.lunarInfo = info;
-    this.year = mYear;
+    this.year = year;
     // Beans 0 to 5 serve weiji, renmai, taohua, xueguang, gongming and pocai, in that order. The
     // get calls below throw unless at least six beans were loaded.
-    this.videoBeans = loadVideoBeans(mContext);
+    this.videoBeans = loadVideoBeans(context);
     this.videoBeans.get(0).getUrlDatas().toString();
     this.videoBeans.get(1).getUrlDatas().toString();
     this.videoBeans.get(2).getUrlDatas().toString();
@@ -70,17 +70,17 @@ public final class VideoUrlProvider {
   }
 
   // URL-encodes the part after the last slash.
-  private static String encodeLastSegment(String head) {
-    int index = head.lastIndexOf("/");
-    String[] temp = new String[]{head.substring(0, index + 1), head.substring(index + 1)};
+  private static String encodeLastSegment(String url) {
+    int index = url.lastIndexOf("/");
+    String[] parts = new String[]{url.substring(0, index + 1), url.substring(index + 1)};
     try {
       // Java always supports UTF-8, so the catch is not expected to run. If it did run, the
       // segment would be returned unencoded.
-      temp[1] = URLEncoder.encode(temp[1], "utf-8");
+      parts[1] = URLEncoder.encode(parts[1], "utf-8");
     } catch (UnsupportedEncodingException e) {
       e.printStackTrace();
     }
-    return temp[0] + temp[1];
+    return parts[0] + parts[1];
   }
 
   /**
@@ -108,12 +108,12 @@ public final class VideoUrlProvider {
   public final String getGuirenUrl() {
     // The year stem is matched as a substring, and the first name containing it wins. Its index
     // selects the URL. The method returns null if no name matches.
-    String year = this.lunarInfo.getYearStem();
+    String yearStem = this.lunarInfo.getYearStem();
     String[] guirenNames = this.context.getResources().getStringArray(R.array.video_name_guiren);
     int i;
     if (this.year == 2016) {
       for (i = 0; i < guirenNames.length; i++) {
-        if (guirenNames[i].contains(year)) {
+        if (guirenNames[i].contains(yearStem)) {
           this.videoName = guirenNames[i];
           new StringBuilder().append(i).append(guirenNames[i]);
           new StringBuilder().append(i).append(this.guirenUrls2016[i]);
@@ -122,7 +122,7 @@ public final class VideoUrlProvider {
       }
     } else {
       for (i = 0; i < guirenNames.length; i++) {
-        if (guirenNames[i].contains(year)) {
+        if (guirenNames[i].contains(yearStem)) {
           this.videoName = guirenNames[i];
           new StringBuilder().append(i).append(guirenNames[i]);
           new StringBuilder().append(i).append(this.guirenUrls2017[i]);
@@ -136,19 +136,19 @@ public final class VideoUrlProvider {
   public final String getCaifuUrl() {
     // Uses the same first-substring-match rule as getGuirenUrl, applied to
     // R.array.video_name_caifu and the caifu arrays.
-    String year = this.lunarInfo.getYearStem();
+    String yearStem = this.lunarInfo.getYearStem();
     String[] caifuNames = this.context.getResources().getStringArray(R.array.video_name_caifu);
     int i;
     if (this.year == 2016) {
       for (i = 0; i < caifuNames.length; i++) {
-        if (caifuNames[i].contains(year)) {
+        if (caifuNames[i].contains(yearStem)) {
           this.videoName = caifuNames[i];
           return encodeLastSegment(this.caifuUrls2016[i]);
         }
       }
     } else {
       for (i = 0; i < caifuNames.length; i++) {
-        if (caifuNames[i].contains(year)) {
+        if (caifuNames[i].contains(yearStem)) {
           this.videoName = caifuNames[i];
           return encodeLastSegment(this.caifuUrls2017[i]);
         }
@@ -158,11 +158,11 @@ public final class VideoUrlProvider {
   }
 
   public final String getWeijiUrl() {
-    String year = this.lunarInfo.getYearStem();
+    String yearStem = this.lunarInfo.getYearStem();
     String[] weiji = this.context.getResources().getStringArray(R.array.video_name_weiji);
     // The index of the matched weiji name selects the same index in bean 0's URL list.
     for (int i = 0; i < weiji.length; i++) {
-      if (weiji[i].contains(year)) {
+      if (weiji[i].contains(yearStem)) {
         this.videoName = weiji[i];
         return encodeLastSegment(this.videoBeans.get(0).getUrlDatas().get(i));
       }

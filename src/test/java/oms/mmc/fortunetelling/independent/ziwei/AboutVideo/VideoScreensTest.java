@@ -140,7 +140,7 @@ public class VideoScreensTest {
                     at[0] + start.getWidth() / 2f, at[1] + start.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(list2016.videoHelper.getIntroUrl(), shadowOf(list2016.webView).getLastLoadedUrl());
+        assertEquals(list2016.urlProvider.getIntroUrl(), shadowOf(list2016.webView).getLastLoadedUrl());
         assertEquals(8, list(list2016).getCount());
         list(list2016).getView(0, null, null).performClick();
         assertEquals(KaiyunFreeBrower.class.getName(), shadowOf(list2016).getNextStartedActivity().getComponent().getClassName());
