@@ -18,14 +18,11 @@ final class DeleteClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View v) {
 		final DeleteConfirmDialog dialog = new DeleteConfirmDialog(activity);
-		final String text = activity.getString(R.string.ziwei_video_delete_dialog_text);
-		dialog.messageView.setText(text);
+		dialog.messageView.setText(activity.getString(R.string.ziwei_video_delete_dialog_text));
 
-		final String button_cancel_text = activity.getString(R.string.ziwei_video_delete_dialog_cancel);
-		dialog.cancelButton.setText(button_cancel_text);
+		dialog.cancelButton.setText(activity.getString(R.string.ziwei_video_delete_dialog_cancel));
 
-		final String button_delete_text = activity.getString(R.string.ziwei_video_menu_delete);
-		dialog.confirmButton.setText(button_delete_text);
+		dialog.confirmButton.setText(activity.getString(R.string.ziwei_video_menu_delete));
 
 		// Cancel and close only dismiss the dialog. Only confirm deletes anything.
 		dialog.cancelListener = new DeleteDialogCancelListener(this, dialog);

@@ -23,8 +23,7 @@ public final class FileSizeUtil {
 		try {
 			long fileS = -1;
 			if (file.exists()) {
-				FileInputStream fis = null;
-				fis = new FileInputStream(file);
+				FileInputStream fis = new FileInputStream(file);
 				try {
 					fileS = file.length();
 				} finally {
@@ -33,20 +32,18 @@ public final class FileSizeUtil {
 			}
 			DecimalFormat df = new DecimalFormat("#.00");
 			if (fileS != -1) {
-				String fileSizeString;
 				if (fileS < 1024) {
-					fileSizeString = df.format((double) fileS) + "B";
+					size = df.format((double) fileS) + "B";
 				} else if (fileS < 1048576) {
-					fileSizeString = df.format((double) fileS / 1024)
+					size = df.format((double) fileS / 1024)
 							+ "K";
 				} else if (fileS < 1073741824) {
-					fileSizeString = df
+					size = df
 							.format((double) fileS / 1048576) + "M";
 				} else {
-					fileSizeString = df
+					size = df
 							.format((double) fileS / 1073741824) + "G";
 				}
-				size = fileSizeString;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

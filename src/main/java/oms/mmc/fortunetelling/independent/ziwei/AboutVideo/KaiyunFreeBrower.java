@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -37,7 +36,7 @@ public class KaiyunFreeBrower extends BaseActivity {
     /**
      * Copies the caller's intent so its extras, such as "title", are kept, then points the copy at
      * this activity with the URL as data. If starting fails, for example because the activity is
-     * not declared in the manifest, the URL is passed to IntentHelper.openUrl instead.
+     * not declared in the manifest, the URL is passed to IntentHelper.openBrowser instead.
      */
     public static void openInBrowser(Context context, String url, Intent intent) {
         intent = new Intent(intent);
@@ -92,8 +91,7 @@ public class KaiyunFreeBrower extends BaseActivity {
         String url = getIntent().getData().toString();
         webView.setWebChromeClient(new BrowserChromeClient(this));
         webView.setWebViewClient(new FreeBrowserWebClient(this));
-        View.OnClickListener startListener = new StartVideoClickListener(this, url);
-        findViewById(R.id.video_play_btn).setOnClickListener(startListener);
+        findViewById(R.id.video_play_btn).setOnClickListener(new StartVideoClickListener(this, url));
 
         // An empty URL leaves the WebView blank, but the play button still gets that URL.
         if (!CommonUtils.isEmpty(url)) {

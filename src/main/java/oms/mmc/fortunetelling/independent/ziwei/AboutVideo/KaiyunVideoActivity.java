@@ -9,7 +9,6 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -112,13 +111,10 @@ public class KaiyunVideoActivity extends BaseActivity  {
         // Opens the page scrolled to the top.
         scrollView.smoothScrollTo(0, 0);
 
-        final View.OnClickListener startListener = new VideoRetryClickListener(this);
-        start.setOnClickListener(startListener);
+        start.setOnClickListener(new VideoRetryClickListener(this));
 
-        WebViewClient videoWebClient = new VideoWebClient(this);
-        webView.setWebViewClient(videoWebClient);
-        WebChromeClient webChrome = new WebChromeClient();
-        webView.setWebChromeClient(webChrome);
+        webView.setWebViewClient(new VideoWebClient(this));
+        webView.setWebChromeClient(new WebChromeClient());
 
 
         WebSettings webSettings = webView.getSettings();
@@ -178,25 +174,21 @@ public class KaiyunVideoActivity extends BaseActivity  {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean result = false;
         // Home returns at once. The video_manager branch opens the 2017 page and finishes this
         // one, then falls through to super.onOptionsItemSelected, whose result is returned.
         if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();
-            result = true;
-            return result;
+            return true;
         } else if (item.getItemId() == R.id.video_manager) {
 
             Intent intent = new Intent(KaiyunVideoActivity.this, KaiyunVideoActivity2017.class);
-            Bundle ex = KaiyunVideoActivity2017.newArguments(videoInfo.personId);
-            intent.putExtras(ex);
+            intent.putExtras(KaiyunVideoActivity2017.newArguments(videoInfo.personId));
             startActivity(intent);
             finish();
         } else if (item.getItemId() == R.id.video_cache_manager) {
             startActivity(new Intent(this, KaiyunVideoManagerActivity.class));
         }
-        result = super.onOptionsItemSelected(item);
-        return result;
+        return super.onOptionsItemSelected(item);
     }
 
     /**

@@ -111,23 +111,19 @@ public class KaiyunVideoActivity2016 extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean result = false;
         // Home returns at once. The video_manager branch opens the 2017 page, finishes this one
         // and still falls through to super.
         if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();
-            result = true;
-            return result;
+            return true;
         } else if (item.getItemId() == R.id.video_manager) {
 
             Intent intent = new Intent(KaiyunVideoActivity2016.this, KaiyunVideoActivity2017.class);
-            Bundle ex = KaiyunVideoActivity2017.newArguments(videoInfo.personId);
-            intent.putExtras(ex);
+            intent.putExtras(KaiyunVideoActivity2017.newArguments(videoInfo.personId));
             startActivity(intent);
             finish();
         }
-        result = super.onOptionsItemSelected(item);
-        return result;
+        return super.onOptionsItemSelected(item);
     }
 
     /**

@@ -241,24 +241,20 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean result = false;
         if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();
-            result = true;
-            return result;
+            return true;
         } else if (item.getItemId() == R.id.video_manager) {
 
             // Switches to KaiyunVideoActivity, the 2016 page, and finishes this one.
             Intent intent = new Intent(KaiyunVideoActivity2017.this, KaiyunVideoActivity.class);//2016
-            Bundle ex = KaiyunVideoActivity.newArguments(videoInfo.personId);
-            intent.putExtras(ex);
+            intent.putExtras(KaiyunVideoActivity.newArguments(videoInfo.personId));
             startActivity(intent);
             finish();
         } else if (item.getItemId() == R.id.video_cache_manager) {
             startActivity(new Intent(this, KaiyunVideoManagerActivity.class));
         }
-        result = super.onOptionsItemSelected(item);
-        return result;
+        return super.onOptionsItemSelected(item);
     }
 
     // 视频缓存功能
@@ -286,8 +282,7 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
                         byte[] buffer = new byte[byteCount];
                         while ((byteCount = inputstream.read(buffer)) != -1) {
                             if (this.downloadTask.isCancelled()) {
-                                result = false;
-                                return result;
+                                return false;
                             }
                             stream.write(buffer, 0, byteCount);
                             downloaded += byteCount;
@@ -300,10 +295,9 @@ public class KaiyunVideoActivity2017 extends BaseActivity implements View.OnClic
                         inputstream.close();
                         conn.disconnect();
                     }
-                    int filesize = downloaded;
                     // The check uses the bytes read, so a server that sends no Content-Length
                     // still counts. Under 500 bytes deletes the file.
-                    if (filesize < 500) {
+                    if (downloaded < 500) {
                         file.delete();
                     } else {
                         result = true;

@@ -48,7 +48,7 @@ public class KaiyunVideoActivityNew extends BaseActivity {
 		// Every result goes to the pay helper so that a payment started from this screen can
 		// complete.
 		payBase.onPayActivityResult(requestCode, resultCode, data);
-	};
+	}
 
 	@Override
 	public void onBackPressed() {
@@ -156,7 +156,7 @@ public class KaiyunVideoActivityNew extends BaseActivity {
 						KaiyunVideoActivity.class);
 				// Switching year opens KaiyunVideoActivity for the same person and finishes this
 				// screen, so Back does not return here.
-				intent.putExtras(KaiyunVideoActivity.newArguments((person).personId));
+				intent.putExtras(KaiyunVideoActivity.newArguments(person.personId));
 				startActivity(intent);
 				finish();
 			}

@@ -20,7 +20,7 @@ public final class VideoCacheTask extends AsyncTask<Object, Object, Object> {
 	}
 
 	/**
-	 * onPostExecute casts the result to Boolean, so cacheVideo must return a non-null Boolean. A
+	 * onPostExecute casts the result to Boolean, so downloadVideo must return a non-null Boolean. A
 	 * missing URL yields false.
 	 */
 	@Override

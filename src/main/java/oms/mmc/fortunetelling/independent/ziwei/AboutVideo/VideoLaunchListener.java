@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the result screen for one of eight video slots; position selects which videoInfo URL
- * getter is used and which videoNames entry becomes the name.
+ * Opens the result screen for one of eight video slots; position selects which urlProvider URL
+ * getter is used and which videoLists entry becomes the name.
  */
 final class VideoLaunchListener implements View.OnClickListener {
 	final VideoEntryAdapter owner;
@@ -20,7 +20,7 @@ final class VideoLaunchListener implements View.OnClickListener {
 	public final void onClick(final View v) {
 		String url = null, videoTitle = null;
 		// A position outside 0..7 leaves url and title null, so "video_url" is sent as null and
-		// videoNames[position] must still exist.
+		// videoLists[position] must still exist.
 		if (position == 0) {
 			url = owner.activity.urlProvider.getGuirenUrl();
 			videoTitle = owner.activity.urlProvider.videoName;

@@ -56,7 +56,7 @@ public final class VideoManagerAdapter extends BaseAdapter {
 		final CheckBox selector = (CheckBox) view.findViewById(R.id.checkbox);
 
 		video_name.setText(activity.videoNames.get(position));
-		// When memorySizes is null, the size text stays as inflated. Otherwise it needs an entry
+		// When videoSizes is null, the size text stays as inflated. Otherwise it needs an entry
 		// for every position.
 		if (activity.videoSizes != null) {
 			memory_size.setText(activity.videoSizes.get(position));
